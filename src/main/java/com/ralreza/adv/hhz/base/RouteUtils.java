@@ -1,0 +1,4 @@
+package com.ralreza.adv.hhz.base;
+
+public final class RouteUtils {
+}

@@ -1,0 +1,34 @@
+package com.ralreza.adv.hhz.network;
+
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+
+/**
+ * Empty overrides let subclasses implement only the callbacks they need. Errors are dropped unless
+ * error is overridden.
+ */
+public abstract class DownloadListener extends FileDownloadListener {
+    @Override
+    protected void k(BaseDownloadTask task) {
+    }
+
+    @Override
+    protected void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    }
+
+    @Override
+    protected void b(BaseDownloadTask task) {
+    }
+
+    @Override
+    protected void error(BaseDownloadTask task, Throwable e) {
+    }
+
+    @Override
+    protected void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    }
+
+    @Override
+    protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    }
+}

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Has no members, so it carries neither state nor behavior.
+ */
+class ReservedG
