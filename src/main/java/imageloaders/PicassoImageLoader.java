@@ -25,9 +25,9 @@ public class PicassoImageLoader implements ImageLoader {
     public void loadWithPlaceholder(Context context, int size, Drawable placeholder, ImageView imageView, Uri uri) {
         // context is unused; Picasso.get() returns the shared instance.
         Picasso.get().load(uri)
-                .D(placeholder)
-                .G(size, size)
-                .a()
+                .placeholder(placeholder)
+                .resize(size, size)
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -35,9 +35,9 @@ public class PicassoImageLoader implements ImageLoader {
     public void loadImage(Context context, int w, int h, ImageView imageView, Uri uri) {
         Picasso.get()
                 .load(uri)
-                .G(w, h)
+                .resize(w, h)
                 .priority(Picasso.Priority.HIGH)
-                .c()
+                .centerInside()
                 .into(imageView);
     }
 

@@ -9,15 +9,15 @@ import com.liulishuo.filedownloader.FileDownloadListener;
  */
 public abstract class DownloadListener extends FileDownloadListener {
     @Override
-    protected void k(BaseDownloadTask task) {
+    protected void completed(BaseDownloadTask task) {
     }
 
     @Override
-    protected void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    protected void b(BaseDownloadTask task) {
+    protected void warn(BaseDownloadTask task) {
     }
 
     @Override
@@ -25,10 +25,10 @@ public abstract class DownloadListener extends FileDownloadListener {
     }
 
     @Override
-    protected void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 }
