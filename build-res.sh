@@ -3,13 +3,14 @@
 # and each library package, and the .ap_ that Robolectric reads.
 set -e
 cd "$(dirname "$0")"
-mkdir -p target/gen
+T=${1:-target}
+mkdir -p "$T/gen"
 RES=() PK=(com.welrorel.cvahhz)
-for d in target/aar/*/; do
+for d in "$T"/aar/*/; do
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
   [ -n "$p" ] && PK+=("$p")
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J target/gen -F target/app.ap_ \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$T/gen" -F "$T/app.ap_" \
   --extra-packages "$(IFS=:; echo "${PK[*]}")"
