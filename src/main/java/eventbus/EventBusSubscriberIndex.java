@@ -2,7 +2,7 @@ package eventbus;
 
 import com.ralreza.adv.hhz.network.NetworkResponse;
 
-import events.StatusCodeErrorEvent;
+import event.StatusCodeErrorEvent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,14 +64,14 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         com.ralreza.adv.hhz.ui.base.BaseActivity.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onCloseWelfare", events.CloseWelfareEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onCloseWelfare", event.CloseWelfareEvent.class, ThreadMode.MAIN),
         }));
 
     registerInfo(new SimpleSubscriberInfo(
         com.ralreza.adv.hhz.ui.fragment.BaseArticleListFragment.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLoadMoreEvent", events.ArticleEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLoadMoreEvent", event.ArticleEvent.class, ThreadMode.MAIN),
         }));
 
     // With BACKGROUND, a post from the main thread runs on a background thread. A post from any
@@ -87,7 +87,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         com.ralreza.adv.hhz.base.HeadlineApp.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onReportShareEvent", events.ReportShareEvent.class, ThreadMode.BACKGROUND),
+            new SubscriberMethodInfo("onReportShareEvent", event.ReportShareEvent.class, ThreadMode.BACKGROUND),
             new SubscriberMethodInfo("onUploadAdErr", com.ralreza.prototype.data.proto.AdsProto.ADShowErrorParams.class, ThreadMode.BACKGROUND),
         }));
 
@@ -95,7 +95,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         com.ralreza.adv.hhz.ui.activity.JJTokActivity.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLoadMoreEvent", events.ArticleEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLoadMoreEvent", event.ArticleEvent.class, ThreadMode.MAIN),
         }));
 
     registerInfo(new SimpleSubscriberInfo(
@@ -105,7 +105,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onAddKFParams", com.ralreza.prototype.data.proto.ActionProto.Action.AddKFGuideParams.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onUpdateADHongbao", com.ralreza.prototype.data.proto.ActionProto.Action.UpdateADHongbaoParams.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onUpdateBalance", com.ralreza.prototype.data.proto.ActionProto.Action.UpdateBalanceParams.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onReloadUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onReloadUserEvent", event.UserEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onShowProgressEvent", com.ralreza.prototype.data.proto.ActionProto.Action.ShowCashProgressTipsParams.class, ThreadMode.MAIN),
         }));
 
@@ -120,14 +120,14 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         com.ralreza.adv.hhz.ui.fragment.UserInfoFragment.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
         }));
 
     registerInfo(new SimpleSubscriberInfo(
         com.ralreza.adv.hhz.ui.fragment.OAuthFragment.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
         }));
 
     // UpdateBalanceParams also goes to ArticleMission and RedEnvelopeFragment. One post reaches
@@ -138,8 +138,8 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUpd", com.ralreza.prototype.data.proto.ActionProto.Action.UpdateBalanceParams.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onCallJSParamsEvent", com.ralreza.prototype.data.proto.ActionProto.Action.CallJSParams.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onJSEvent", events.JsEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onJSEvent", event.JsEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onStatusCodeError", StatusCodeErrorEvent.class, ThreadMode.MAIN),
         }));
 
@@ -147,32 +147,31 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         com.ralreza.adv.hhz.ui.fragment.ArticleFragment.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onShowViewArtiTips", markers.ShowViewArtiTipsEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onShowViewArtiTips", notice.ArticleTipsEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onSwipeUpBox", com.ralreza.prototype.data.proto.ActionProto.Action.SwipeUpBox.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onDynamicDataUpdate", com.ralreza.prototype.data.proto.GlobalProto.DynamicData.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
         }));
 
     registerInfo(new SimpleSubscriberInfo(
         com.welrorel.cvahhz.ui.fragment.user.UserKFragment.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onReloadUserEvent", events.ReloadEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onReloadUserEvent", event.ReloadEvent.class, ThreadMode.MAIN),
         }));
 
     registerInfo(new SimpleSubscriberInfo(
         com.ralreza.adv.hhz.ui.activity.OAuthActivity.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
         }));
 
     registerInfo(new SimpleSubscriberInfo(
         com.ralreza.adv.hhz.ui.base.BaseFragment.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onCloseWelfare", events.CloseWelfareEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onCloseWelfare", event.CloseWelfareEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onRemoveFloatView", markers.RemoveFloatViewEvent.class, ThreadMode.MAIN),
         }));
 
@@ -182,16 +181,16 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onGetDeviceListEvent", markers.GetDeviceListEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onDynamicData", com.ralreza.prototype.data.proto.GlobalProto.DynamicData.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onOpenNewHBEvent", com.ralreza.prototype.data.proto.ActionProto.Action.OpenNewHB.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUIEvent", events.ParamCodec.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUIEvent", event.ParamCodec.class, ThreadMode.MAIN),
         }));
 
     registerInfo(new SimpleSubscriberInfo(
         com.ralreza.adv.hhz.ui.fragment.MainFragment.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onWelfare", markers.WelfareEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onCreateFloatView", com.ralreza.prototype.data.proto.ActionProto.Action.ShowFloatIconParams.class, ThreadMode.MAIN),
         }));
@@ -217,7 +216,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         com.ralreza.adv.hhz.ui.activity.MorningAwardActivity.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEvent", event.UserEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onResponse", NetworkResponse.class, ThreadMode.MAIN),
         }));
 
@@ -225,7 +224,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         com.ralreza.adv.hhz.ui.fragment.ArticleListFragment.class,
         true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserEvent", events.UserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
         }));
 
     // Config is also delivered to SplashFragment on the main thread and to DynamicData in the

@@ -15,7 +15,7 @@ import com.ralreza.prototype.data.proto.ActionProto
 import com.welrorel.cvahhz.R
 import com.welrorel.cvahhz.base.EventBusHelper
 import com.welrorel.cvahhz.ui.activity.splash.SplashKActivity
-import com.xuexiang.xui.utils.e_2
+import com.xuexiang.xui.utils.DeviceUtils
 
 object AppWidgetUpdater {
     /**
@@ -40,7 +40,7 @@ object AppWidgetUpdater {
                         if (manager.isRequestPinAppWidgetSupported) {//是否支持显示到桌面
                             // On these devices, the result is checked after 1000 ms: post ok if a
                             // widget now exists, otherwise post fail.
-                            if (e_2.s() || e_2.i()) {
+                            if (DeviceUtils.isVivo() || DeviceUtils.isMIUI()) {
                                 // 延迟检查小组件是否已添加
                                 s1_2.t0({
                                     val result = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, WidgetHb::class.java))

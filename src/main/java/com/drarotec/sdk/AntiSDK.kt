@@ -55,7 +55,7 @@ class AntiSDK {
             return "设备Root：${RootDetector.isRooted()}\n" +
                    "XPosed检测：${XposedDetector.isXposed(context)}\n" +
                    "是否模拟器：${EmulatorDetector.isEmulator(context)}\n" +
-                   "Magisk检测：${MagiskDetector.isDetected(context)}\n" +
+                   "Magisk检测：${MagiskDetector.isMagisk(context)}\n" +
                    "传感器数量：${countSensors(context)}\n"
         }
     }

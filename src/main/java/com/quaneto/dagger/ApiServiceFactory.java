@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import storage.ArticleRepository;
+import cache.ArticleRepository;
 
 /**
  * ApiService comes from AppModule.provideNetworkModule(NetApi, ArticleRepository). Each get()

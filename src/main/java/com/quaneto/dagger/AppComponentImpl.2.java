@@ -20,9 +20,9 @@ import com.welrorel.cvahhz.mission.ArticleMission;
 import com.app.client.utils.location.LocationFetcher;
 import com.app.utils.EverPlayManager;
 import dagger.internal.DoubleCheck;
-import navigation.ActivityFragmentNavigator;
-import storage.ArticleRepository;
-import storage.Preferences;
+import storage.Storage;
+import cache.ArticleRepository;
+import cache.Preferences;
 
 import javax.inject.Provider;
 
@@ -73,7 +73,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SettingFragmentModule.SettingFragmentSubcomponent.Builder> settingFragmentBuilderProvider;
 
-  private Provider<ActivityFragmentNavigator> activityFragmentNavigatorProvider;
+  private Provider<Storage> activityFragmentNavigatorProvider;
 
   private Provider<UserInfoFragmentModule.UserInfoFragmentSubcomponent.Builder> userInfoFragmentBuilderProvider;
 

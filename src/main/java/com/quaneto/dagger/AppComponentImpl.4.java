@@ -57,7 +57,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-import repository.ArticleRepository;
+import cache.ArticleRepository;
 
 /**
  * Component that wires the app's shared objects and builds one subcomponent per activity, fragment

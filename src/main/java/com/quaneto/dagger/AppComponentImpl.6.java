@@ -30,9 +30,9 @@ import com.welrorel.cvahhz.dagger.RedEnvelopeModule;
 import com.welrorel.cvahhz.dagger.SplashModule;
 import com.welrorel.cvahhz.ui.CoModel;
 import dagger.internal.Preconditions;
-import push.PushManager;
-import repository.ArticleRepository;
-import repository.Preferences;
+import storage.Storage;
+import cache.ArticleRepository;
+import cache.Preferences;
 
 import javax.inject.Provider;
 
@@ -66,7 +66,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<DjxManager> djxManagerProvider;
 
-  private Provider<PushManager> dialogHelper;
+  private Provider<Storage> dialogHelper;
 
   private Provider<UpgradeChecker> appUtils;
 

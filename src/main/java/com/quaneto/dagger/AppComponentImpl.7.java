@@ -38,8 +38,8 @@ import com.app.utils.Recorder;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import store.ArticleStore;
-import store.SearchStore;
+import cache.ArticleRepository;
+import cache.Preferences;
 
 /**
  * Root component. It keeps one Provider per app-wide binding and a builder/subcomponent pair for
@@ -87,9 +87,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Context> context;
 
-  private Provider<SearchStore> searchStore;
+  private Provider<Preferences> searchStore;
 
-  private Provider<ArticleStore> articleStore;
+  private Provider<ArticleRepository> articleStore;
 
   private Provider<Cache> baseConfig;
 

@@ -44,9 +44,9 @@ public final class AppComponentImpl implements AppComponent {
    * Every Provider field is read with get() at injection time, not at construction. Each must be
    * assigned before the first inject() call, or injection fails with a NullPointerException.
    */
-  private Provider<push.PushManager> dialogHelper;
+  private Provider<storage.Storage> dialogHelper;
 
-  private Provider<repository.ArticleRepository> clientConfig;
+  private Provider<cache.ArticleRepository> clientConfig;
 
   private Provider<com.welrorel.cvahhz.ttad.AdsManager> adManager;
 

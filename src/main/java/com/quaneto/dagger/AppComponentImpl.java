@@ -158,7 +158,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<HLDatabase> database;
   private Provider<BindPhoneFragmentModule.BindPhoneFragmentSubcomponent.Builder> bindPhoneFragmentSubcomponentBuilderProvider;
-  private Provider<com.ralreza.adv.hhz.base.LocalStore> localStoreProvider;
+  private Provider<com.ralreza.adv.hhz.base.TaskQueue> localStoreProvider;
   private Provider<MyFavoriteFragmentModule.MyFavoriteFragmentSubcomponent.Builder> myFavoriteFragmentSubcomponentBuilderProvider;
   private Provider<com.welrorel.cvahhz.mission.MissionManager> missionManagerProvider;
   private Provider<HistoryBrowseFragmentModule.HistoryBrowseFragmentSubcomponent.Builder> historyBrowseFragmentSubcomponentBuilderProvider;
@@ -200,9 +200,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PuppetEntryActivityModule.PuppetEntryActivitySubcomponent.Builder> puppetEntryActivitySubcomponentBuilderProvider;
   private Provider<com.ralreza.adv.hhz.base.PreferenceStore> preferenceStoreProvider;
   private Provider<ArticleSearchActivityModule.ArticleSearchActivitySubcomponent.Builder> articleSearchActivitySubcomponentBuilderProvider;
-  private Provider<config.ClientConfig> clientConfigProvider;
+  private Provider<cache.ArticleRepository> clientConfigProvider;
   private Provider<MainActivityModule.MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
-  private Provider<com.ralreza.adv.hhz.base.BaseConfig> baseConfigProvider;
+  private Provider<com.ralreza.adv.hhz.base.Cache> baseConfigProvider;
   private Provider<HybridActivityModule.HybridActivitySubcomponent.Builder> hybridActivitySubcomponentBuilderProvider;
   /**
    * Passed to nearly every getter below, so it must be assigned before any of them runs.
@@ -226,7 +226,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Needed by getOperateController.
    */
-  private Provider<com.ralreza.adv.hhz.base.ActivityNavigator> activityNavigator;
+  private Provider<com.ralreza.adv.hhz.base.ConfigManager> activityNavigator;
   private Provider<PlaneKDialogModule.PlaneKDialogSubcomponent.Builder> planeKDialogSubcomponentBuilderProvider;
   private Provider<com.ralreza.adv.hhz.utils.AppUtils> appUtilsProvider;
   private Provider<BaseFragmentModule.BaseFragmentSubcomponent.Builder> baseFragmentSubcomponentBuilderProvider;

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 public final class BasePresenterFactory implements Factory<ConfigManager> {
   private final AppModule module;
 
-  private final Provider<prefs.Preferences> sharedPresProvider;
+  private final Provider<cache.Preferences> sharedPresProvider;
 
-  public BasePresenterFactory(AppModule module, Provider<prefs.Preferences> sharedPresProvider) {
+  public BasePresenterFactory(AppModule module, Provider<cache.Preferences> sharedPresProvider) {
     this.module = module;
     this.sharedPresProvider = sharedPresProvider;
   }
 
-  public static BasePresenterFactory create(AppModule module, Provider<prefs.Preferences> sharedPresProvider) {
+  public static BasePresenterFactory create(AppModule module, Provider<cache.Preferences> sharedPresProvider) {
     return new BasePresenterFactory(module, sharedPresProvider);
   }
 
@@ -23,7 +23,7 @@ public final class BasePresenterFactory implements Factory<ConfigManager> {
    * Static so an AppModule can yield a ConfigManager without a factory. A null result throws
    * NullPointerException here rather than reaching the injection site.
    */
-  public static ConfigManager provideBase(AppModule module, prefs.Preferences sharedPreferences) {
+  public static ConfigManager provideBase(AppModule module, cache.Preferences sharedPreferences) {
     return Preconditions.checkNotNull(module.provideConfigManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,6 +1,6 @@
 package com.quaneto.dagger;
 
-import repository.ArticleRepository;
+import cache.ArticleRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

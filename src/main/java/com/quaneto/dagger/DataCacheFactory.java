@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import storage.ArticleRepository;
+import cache.ArticleRepository;
 
 /**
  * Cache is built from ArticleRepository by AppModule.provideCacheManager. Nothing is stored here;

@@ -1,9 +1,9 @@
 package com.quaneto.dagger;
 
 import dagger.internal.Preconditions;
-import push.PushManager;
+import storage.Storage;
 
-public final class DataFactory2 implements dagger.internal.Factory<PushManager> {
+public final class DataFactory2 implements dagger.internal.Factory<Storage> {
     private final AppModule module;
 
     public DataFactory2(AppModule module) {
@@ -14,7 +14,7 @@ public final class DataFactory2 implements dagger.internal.Factory<PushManager> 
      * There are no providers. Each call goes straight to provideStorage on the module.
      */
     @Override
-    public PushManager get() {
+    public Storage get() {
         return proxyProvideData(module);
     }
 
@@ -25,7 +25,7 @@ public final class DataFactory2 implements dagger.internal.Factory<PushManager> 
     /**
      * A null from provideStorage throws NullPointerException here.
      */
-    public static PushManager proxyProvideData(AppModule instance) {
+    public static Storage proxyProvideData(AppModule instance) {
         // instance为用来创建便携对象的module的实例
         return Preconditions.checkNotNull(instance.provideStorage(), "Cannot return null from a non-@Nullable @Provides method");
     }

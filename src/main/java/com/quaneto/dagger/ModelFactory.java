@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.network.NetApi;
 import com.ralreza.library.base.Handler2;
 import com.ralreza.adv.hhz.base.Cache;
 import controller.DiskCacheController;
-import repository.ArticleRepository;
+import cache.ArticleRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

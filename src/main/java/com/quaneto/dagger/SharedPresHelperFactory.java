@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import storage.Preferences;
+import cache.Preferences;
 
 /**
  * Provides DeviceIdProvider from Preferences via AppModule.provideDeviceId. Nothing is cached

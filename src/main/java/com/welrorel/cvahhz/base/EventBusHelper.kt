@@ -1,5 +1,6 @@
 package com.welrorel.cvahhz.base
 
+import eventbus.EventBusSubscriberIndex
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -33,6 +34,6 @@ object EventBusHelper {
     }
 
     init {
-        mBus = EventBus.getDefault()
+        mBus = EventBus.builder().addIndex(EventBusSubscriberIndex()).installDefaultEventBus()
     }
 }

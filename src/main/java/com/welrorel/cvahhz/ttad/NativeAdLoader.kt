@@ -75,7 +75,7 @@ class NativeAdLoader(private val mActivity: Activity) : AdLoader {
 
     fun recycleFlag(flag: Int) {
         if (mContainerTable.contains(flag)) {
-            Logger.dbgw(TAG, "recycled flag: $flag");
+            Logger.debugWithTag(TAG, "recycled flag: $flag");
             mContainerTable.remove(flag);
         }
     }

@@ -6,7 +6,7 @@ import com.ralreza.prototype.data.proto.AdsProto
 import com.ralreza.prototype.data.proto.BaseProto
 import com.ralreza.prototype.data.proto.GameProto
 import javax.inject.Inject
-import k1.ApiException
+import error.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package com.ralreza.adv.hhz.dagger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import preference.Preferences;
+import cache.Preferences;
 
 /**
  * Has no dependencies beyond the module. Each get() calls provideSharedPreferences again.

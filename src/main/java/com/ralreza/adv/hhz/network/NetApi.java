@@ -5,7 +5,7 @@ import com.ralreza.prototype.data.proto.BaseProto;
 import java.io.IOException;
 import java.util.Map;
 
-import api.ApiException;
+import error.ApiException;
 
 /**
  * 网络接口

@@ -32,7 +32,7 @@ public class DynamicData extends PeriodicService {
         EventBusHelper.register(this);
         // Applies the cached config right away so an interval is set before any config event
         // arrives. A null config gives the five-minute default.
-        onGlobalConfig(cache.getGlobalConfig());
+        onGlobalConfig(cache.getConfig());
     }
 
     @Override

@@ -21,8 +21,8 @@ class CrashInfoActivity : BaseKActivity<ActivityCrashInfoBinding>() {
         return ActivityCrashInfoBinding.inflate(layoutInflater)
     }
 
-    override val bindingInit: (ActivityCrashInfoBinding.() -> Unit)
-        get() = {
+    override fun getBindingInit(): (ActivityCrashInfoBinding.() -> Unit)
+        = {
             btnClose.setOnClickListener {
                 // Hides only the content panel; the file list stays visible.
                 layoutContent.visibility = View.GONE

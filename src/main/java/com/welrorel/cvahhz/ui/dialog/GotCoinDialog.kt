@@ -177,7 +177,7 @@ class GotCoinDialog : BaseKActivity<DialogGotCoinBinding>() {
         return DialogGotCoinBinding.inflate(layoutInflater)
     }
 
-    override fun bindingInit(): DialogGotCoinBinding.() -> Unit {
+    override fun getBindingInit(): DialogGotCoinBinding.() -> Unit {
         return ViewInitializer()
     }
 

@@ -1,7 +1,7 @@
 package com.welrorel.cvahhz.ui.game
 
 import androidx.lifecycle.ViewModel
-import api.ApiException
+import error.ApiException
 import com.ralreza.adv.hhz.network.NetApi
 import com.ralreza.prototype.data.proto.GameProto
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import com.ralreza.prototype.data.proto.GameProto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import exception.ApiException
+import error.ApiException
 
 class GameListViewModel @Inject constructor(private val mNetModel: NetApi) : ViewModel() {
 

@@ -5,7 +5,7 @@ import com.ralreza.adv.hhz.network.NetApi
 import com.ralreza.prototype.data.proto.GameProto.GameInfo
 import com.ralreza.prototype.data.proto.GameProto.GetGameCategoriesResponse
 import com.ralreza.prototype.data.proto.GameProto.GetGameIndexResponse
-import k1.ApiException
+import error.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject

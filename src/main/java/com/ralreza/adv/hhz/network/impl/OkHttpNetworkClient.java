@@ -41,8 +41,8 @@ import com.umeng.commonsdk.UMConfigure;
 import com.wdff.hhzycb.R;
 
 import app.util.ChannelUtils;
-import errors.ApiException;
-import events.UserEvent;
+import error.ApiException;
+import event.UserEvent;
 import hume.HumeChannelUtils;
 
 import java.io.IOException;

@@ -48,7 +48,7 @@ import event.ArticleEvent;
 import error.ErrorHandler;
 import controller.OperateController;
 import controller.SocialController;
-import listener.FavoriteCallback;
+import listener.CollectListener;
 import listener.ShareListener;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -60,7 +60,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  * Vertical video pager where only one holder plays at a time. Handler message 0 drives a
  * one-second progress tick, and this class also receives the share and favorite results.
  */
-public class JJTokActivity extends BaseActivity implements Handler2.MessageCallback, ShareListener, FavoriteCallback {
+public class JJTokActivity extends BaseActivity implements Handler2.MessageCallback, ShareListener, CollectListener {
     private static final String ARG_POSITION = "_arg_position_";
     /**
      * If this extra is present the activity shows that single article. Otherwise it asks for the
@@ -270,7 +270,7 @@ public class JJTokActivity extends BaseActivity implements Handler2.MessageCallb
 
     @Override
     public void onFavoriteResult(ArticleProto.Article article, boolean fav, Exception e) {
-        if (e != null) ErrorHandler.show(this, e);
+        if (e != null) ErrorHandler.handle(this, e);
         else {
             collected = fav;
             updateLikeIcon(fav);
@@ -314,9 +314,9 @@ public class JJTokActivity extends BaseActivity implements Handler2.MessageCallb
 
     @Override
     public void onShare(final ShareProto.ShareInfo shareInfo, Exception e) {
-        if (e != null) ErrorHandler.show(this, e);
+        if (e != null) ErrorHandler.handle(this, e);
         else {
-            GlobalProto.Config config = appCache.getGlobalConfig();
+            GlobalProto.Config config = appCache.getConfig();
             // Without a share config in the cached global config, the share info is dropped.
             if (config != null && config.hasShareConfig()) {
                 final ShareProto.ShareConfig shareConfig = config.getShareConfig();

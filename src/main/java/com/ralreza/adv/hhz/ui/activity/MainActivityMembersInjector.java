@@ -22,7 +22,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import l3.g_2;
-import push.PushManager;
+import storage.Storage;
 
 /**
  * Fills a MainActivity from fourteen providers. The constructor only stores them; each one is
@@ -42,7 +42,7 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
 
   private final Provider<Cache> cache;
 
-  private final Provider<PushManager> pushManager;
+  private final Provider<Storage> pushManager;
 
   private final Provider<OAuthController> mOAuthCtrler;
 
@@ -58,7 +58,7 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
 
   private final Provider<CoModel> mCoModel;
 
-  public MainActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider, Provider<ActivityManager> activityManagerProvider, Provider<RouteNavigator> mRouterAndRouterProvider, Provider<ConfigManager> configProvider, Provider<NetApi> netModelProvider, Provider<Cache> cacheProvider, Provider<PushManager> pushManagerProvider, Provider<OAuthController> mOAuthCtrlerProvider, Provider<HomeController> mMainCtrlerProvider, Provider<UpgradeChecker> mUpdateProvider, Provider<DataService> mScheduleMngProvider, Provider<SubModule> mSubModuleProvider, Provider<DiskCacheController> mineCtrlerProvider, Provider<CoModel> mCoModelProvider) {
+  public MainActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider, Provider<ActivityManager> activityManagerProvider, Provider<RouteNavigator> mRouterAndRouterProvider, Provider<ConfigManager> configProvider, Provider<NetApi> netModelProvider, Provider<Cache> cacheProvider, Provider<Storage> pushManagerProvider, Provider<OAuthController> mOAuthCtrlerProvider, Provider<HomeController> mMainCtrlerProvider, Provider<UpgradeChecker> mUpdateProvider, Provider<DataService> mScheduleMngProvider, Provider<SubModule> mSubModuleProvider, Provider<DiskCacheController> mineCtrlerProvider, Provider<CoModel> mCoModelProvider) {
     this.fragmentInjector = fragmentDispatchingAndroidInjectorProvider;
     this.activityManager = activityManagerProvider;
     this.router = mRouterAndRouterProvider;
@@ -86,7 +86,7 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
       Provider<ConfigManager> configProvider,
       Provider<NetApi> netModelProvider,
       Provider<Cache> cacheProvider,
-      Provider<PushManager> pushManagerProvider,
+      Provider<Storage> pushManagerProvider,
       Provider<OAuthController> mOAuthCtrlerProvider,
       Provider<HomeController> mMainCtrlerProvider,
       Provider<UpgradeChecker> mUpdateProvider,
@@ -142,7 +142,7 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
     instance.netModel = netModel;
   }
 
-  public static void injectPushManager(MainActivity instance, PushManager pushManager) {
+  public static void injectPushManager(MainActivity instance, Storage pushManager) {
     instance.pushManager = pushManager;
   }
 

@@ -46,7 +46,7 @@ public abstract class BaseArticleAdapter<T extends ArticleHolder> extends Recycl
     protected abstract ArticleProto.Article getArticle(int index);
 
     /**
-     * queryDatabase loads the stored record for one article; apply then writes its checked state
+     * execute loads the stored record for one article; onSuccess then writes its checked state
      * and publish time to the holder it was created with.
      */
     private class ArticleRecordTask extends DbTask {
@@ -55,12 +55,12 @@ public abstract class BaseArticleAdapter<T extends ArticleHolder> extends Recycl
         private Article record;
 
         @Override
-        protected Object getItemView() {
+        protected Object getResult() {
             return holder.itemView;
         }
 
         @Override
-        protected void apply() {
+        protected void onSuccess() {
             // An article with no stored record counts as not checked and is timed at the current
             // moment.
             if (record != null) {
@@ -79,7 +79,7 @@ public abstract class BaseArticleAdapter<T extends ArticleHolder> extends Recycl
         }
 
         @Override
-        protected void queryDatabase(HLDatabase hlDatabase) {
+        protected void execute(HLDatabase hlDatabase) {
             record = hlDatabase.articleDao().query(article.getId());
         }
 

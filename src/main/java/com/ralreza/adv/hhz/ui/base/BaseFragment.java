@@ -77,7 +77,7 @@ import markers.RemoveFloatViewEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pl.droidsonroids.gif.e_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Base for screens whose content sits inside a shared root layout. It handles route extras
@@ -524,7 +524,7 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
     super.onDestroyView();
   }
 
-  private e_2 gifDrawable;
+  private GifDrawable gifDrawable;
 
   @Override
   public void onHiddenChanged(boolean hidden) {

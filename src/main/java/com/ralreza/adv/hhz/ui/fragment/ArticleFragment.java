@@ -66,8 +66,8 @@ import contract.CateListCallback;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import errors.ApiException;
-import errors.ErrorHandler;
+import error.ApiException;
+import error.ErrorHandler;
 
 import event.UserEvent;
 
@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import presenter.ArticleController;
 
-import repository.ArticleRepository;
+import cache.ArticleRepository;
 
 import ylib.particle.ParticleStateListener;
 import ylib.particle.ParticleSystemView;

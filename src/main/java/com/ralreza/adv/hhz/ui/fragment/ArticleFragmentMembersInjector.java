@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 import controller.ActivityController;
 import controller.ArticleController;
-import repository.ArticleRepository;
+import cache.ArticleRepository;
 
 /**
  * Fills an ArticleFragment: first the members it inherits from the base fragment, then its own

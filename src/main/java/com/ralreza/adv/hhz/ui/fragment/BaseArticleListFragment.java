@@ -44,7 +44,7 @@ import com.app.utils.ArticleBinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wdff.hhzycb.R;
 
-import events.ArticleEvent;
+import event.ArticleEvent;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -52,8 +52,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import j2.RefreshLayout;
-import k2.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import social.SocialController;
 
@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * onEmptyRetry. This class owns the adapter, the refresh state, the empty view and the ad loader.
  * The adapter and the ad loader exist only from onViewReady on.
  */
-abstract public class BaseArticleListFragment extends BaseFragment implements l2.b, l2.d_2, MissionBarHost {
+abstract public class BaseArticleListFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, MissionBarHost {
 
     /**
      * Read in onCreate as an int and mapped to a category type. A missing key reads as 0.
@@ -195,10 +195,10 @@ abstract public class BaseArticleListFragment extends BaseFragment implements l2
 
     @Override
     public void onAnimatableReady(Animatable animatable) {
-        // Only the first animatable offered while refreshLayout.Z() holds is started and kept.
+        // Only the first animatable offered when refreshLayout.autoRefresh() starts a refresh is kept.
         // finishRefresh and onDestroyView stop it through this reference.
         if (refreshAnimation == null && animatable != null
-                && refreshLayout.Z()) {
+                && refreshLayout.autoRefresh()) {
             animatable.start();
             refreshAnimation = animatable;
             articlesListView.scrollToPosition(0);
@@ -393,17 +393,17 @@ abstract public class BaseArticleListFragment extends BaseFragment implements l2
     protected void finishRefresh(long minResultId) {
         RefreshState state = refreshLayout.getState();
         if (state == RefreshState.Refreshing) {
-            refreshLayout.n();
+            refreshLayout.finishRefresh();
             if (refreshAnimation != null) {
                 refreshAnimation.stop();
                 refreshAnimation = null;
             }
         } else if (state == RefreshState.Loading) {
-            // A minResultId of -1 selects X(); any other value selects M().
+            // A minResultId of -1 selects finishLoadMore(); any other value ends with no more data.
             if (minResultId == -1L) {
-                refreshLayout.X();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.M();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         hideRootOverlay();
@@ -421,17 +421,17 @@ abstract public class BaseArticleListFragment extends BaseFragment implements l2
     protected void setRefreshEnabled(boolean allow) {
         // The listener and the enabled flag change together. Disabling also passes null as the
         // listener.
-        refreshLayout.f0(allow ? this : null);
-        refreshLayout.H(allow);
+        refreshLayout.setOnRefreshListener(allow ? this : null);
+        refreshLayout.setEnableRefresh(allow);
     }
 
     protected void setLoadMoreEnabled(boolean allow) {
-        refreshLayout.y(allow ? this : null);
-        refreshLayout.a0(allow);
+        refreshLayout.setOnLoadMoreListener(allow ? this : null);
+        refreshLayout.setEnableLoadMore(allow);
     }
 
     @Override
-    public void u(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadMoreArticles();
     }
 
@@ -481,7 +481,7 @@ abstract public class BaseArticleListFragment extends BaseFragment implements l2
                         break;
                     case R.id.do_refresh:
                         articlesListView.scrollToPosition(0);
-                        refreshLayout.Z();
+                        refreshLayout.autoRefresh();
                         break;
                     case R.id.change_to_located:
                         onChangeToLocated();

@@ -35,7 +35,7 @@ import dagger.android.support.AndroidSupportInjection;
 import error.ApiException;
 import error.ErrorHandler;
 import listener.BrowseListener;
-import listener.FavoriteListener;
+import listener.CollectListener;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * Browsing history list with pull-to-refresh and load-more. Items can be shared or opened, and the
  * whole history can be cleared.
  */
-public class HistoryBrowseFragment extends BaseFragment implements BrowseListener, FavoriteListener {
+public class HistoryBrowseFragment extends BaseFragment implements BrowseListener, CollectListener {
 
     @BindView(com.kwad.sdk.R.id.action_bar)
     HLActionBar actionBar;
@@ -190,12 +190,12 @@ public class HistoryBrowseFragment extends BaseFragment implements BrowseListene
         // Finishes the gesture that started the request. Mode 0, used for the initial load or a
         // retry, touches neither.
         if (refreshMode == 1) { // 刷新请求
-            refreshLayout.n();
+            refreshLayout.finishRefresh();
         } else if (refreshMode == -1) { // 加载更多请求
             if (browsePresenter.hasMore()) {
-                refreshLayout.X();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.M();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // Reset so a later result not tied to a gesture does not reuse the old mode.
@@ -221,8 +221,8 @@ public class HistoryBrowseFragment extends BaseFragment implements BrowseListene
                 ErrorHandler.handle(context, ex);
             }
         } else {
-            refreshLayout.H(false);
-            refreshLayout.a0(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
             // The list is cleared and the empty view shown only when cleaning succeeded.
             adapter.clearArticles();
             showEmptyView();
@@ -289,8 +289,8 @@ public class HistoryBrowseFragment extends BaseFragment implements BrowseListene
                 browsePresenter.loadMore();
             }
         });
-        refreshLayout.a0(true);
-        refreshLayout.H(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
 
         adapter = new ArticleListAdapter(articleConfig, ArticleProto.ArticleCate.Type.normal, new View.OnClickListener() {
             @Override

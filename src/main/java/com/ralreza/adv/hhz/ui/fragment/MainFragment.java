@@ -572,7 +572,7 @@ public class MainFragment extends BaseFragment
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserEvent(userevents.UserEvent event) {
+    public void onUserEvent(event.UserEvent event) {
         if (event.getType() == 5 && event.getData() != null) {
             clientService.refresh();
         }

@@ -27,8 +27,8 @@ import com.ralreza.library.widget.HLButton;
 import com.ralreza.library.widget.HLEditText;
 import com.wdff.hhzycb.R;
 import dagger.android.support.AndroidSupportInjection;
-import k1.ApiException;
-import k1.ErrorHandler;
+import error.ApiException;
+import error.ErrorHandler;
 import n1.DetailController;
 import n1.RegisterPresenter;
 import o1.RegisterView;
@@ -146,7 +146,7 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Hand
         String inviteCode = inviteCodeView.getText().toString().trim();
         // 注册
         clearRootLayout();
-        registerPresenter.register(mobile, pwd, verifyCode, inviteCode, null, rpb, ChannelUtils.getChannel(getAppCompatActivity()));
+        registerPresenter.register(mobile, pwd, verifyCode, inviteCode, null, rpb, ChannelUtils.getExtraInfo(getAppCompatActivity()));
     }
 
     public static RegisterFragment newInstance() {

@@ -25,7 +25,7 @@ import com.ralreza.library.widget.HLButton;
 import com.ralreza.library.widget.HLEditText;
 import com.wdff.hhzycb.R;
 import dagger.android.support.AndroidSupportInjection;
-import k1.ErrorHandler;
+import error.ErrorHandler;
 import n1.FeedController;
 import o1.ResetPwdView;
 

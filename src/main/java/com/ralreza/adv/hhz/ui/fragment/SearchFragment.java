@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.ralreza.adv.hhz.base.Cache;
@@ -56,9 +56,9 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import preference.Preferences;
+import cache.Preferences;
 
 import presenter.SearchPresenter;
 
@@ -148,7 +148,7 @@ public class SearchFragment extends BaseArticleListFragment implements SearchVie
             Calendar cal = Calendar.getInstance();
             cal.setTime(new Date(System.currentTimeMillis()));
             timePicker.setDate(cal);
-            timePicker.x();
+            timePicker.show();
         }
 
         // The keyword comes from the view tag that the adapters and addHistoryView set. The

@@ -25,14 +25,14 @@ import com.ralreza.adv.hhz.ui.base.BaseFragment;
 import com.ralreza.adv.hhz.ui.dialog.ActionSheetDialog;
 import com.ralreza.adv.hhz.utils.FontScales;
 import com.ralreza.adv.hhz.utils.UpgradeChecker;
-import com.ralreza.library.base.MessageHandler;
+import com.ralreza.library.base.Handler2;
 import com.ralreza.library.utils.AppUtils;
 import com.ralreza.library.widget.HLActionBar;
 import com.ralreza.library.widget.HLTextView;
 import com.ralreza.prototype.data.proto.GlobalProto;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.welrorel.cvahhz.base.EventBusHelper;
-import com.app.utils.CacheSizeRunner;
+import com.app.utils.CalcCacheSizeRunner;
 import com.app.utils.ClearCacheRunner;
 import com.tencent.smtt.sdk.WebView;
 import com.wdff.hhzycb.R;
@@ -51,13 +51,13 @@ import javax.inject.Inject;
 
 import contract.AccountView;
 import presenter.LoginController;
-import push.PushManager;
+import storage.Storage;
 
 /**
- * Settings screen. It receives cache-size results through MessageHandler and is told of logout
+ * Settings screen. It receives cache-size results through Handler2 and is told of logout
  * through AccountView.
  */
-public class SettingFragment extends BaseFragment implements MessageHandler.MessageCallback, AccountView {
+public class SettingFragment extends BaseFragment implements Handler2.MessageCallback, AccountView {
     @BindView(com.kwad.sdk.R.id.action_bar)
     HLActionBar actionBar;
     // 缓存大小
@@ -77,7 +77,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
     @Inject
     LoginController accountManager;
     @Inject
-    PushManager helper;
+    Storage helper;
     @Inject
     UpgradeChecker updateChecker;
     @Inject
@@ -85,7 +85,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
     @Inject
     Cache sessionManager;
     @Inject
-    MessageHandler handler;
+    Handler2 handler;
 
     private ExecutorService executor;
     private ActionSheetDialog actionSheet;
@@ -171,7 +171,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
         switch (msg.what) {
             // cache cleared: load its size again
             case 65537:
-                executor.submit(new CacheSizeRunner(context, handler));
+                executor.submit(new CalcCacheSizeRunner(context, handler));
                 break;
             // cache size loaded
             case 65538:
@@ -258,7 +258,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
 
             case R.id.btn_logout:
                 // The session is cleared before the login screen opens.
-                sessionManager.clear();
+                sessionManager.clearUser();
                 navigator.openWechatLogin(v.getContext());
                 break;
 
@@ -356,7 +356,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
         // A single thread runs cache tasks one at a time in submission order. A size load queued
         // behind a clear sees the cleared state.
         executor = Executors.newSingleThreadExecutor();
-        executor.submit(new CacheSizeRunner(view.getContext(), handler));
+        executor.submit(new CalcCacheSizeRunner(view.getContext(), handler));
     }
 
     private void finishActivity() {

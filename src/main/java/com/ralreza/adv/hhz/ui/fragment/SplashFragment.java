@@ -26,7 +26,7 @@ import com.ralreza.adv.hhz.network.NetApi;
 import com.ralreza.adv.hhz.service.DataService;
 import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.adv.hhz.ui.base.BaseFragment;
-import com.ralreza.library.base.MessageHandler;
+import com.ralreza.library.base.Handler2;
 import com.ralreza.library.utils.ImageUtils;
 import com.ralreza.library.widget.HLImageView;
 import com.ralreza.library.widget.HLTextView;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Splash screen: either shows the privacy license, a splash ad or nothing, then reports completion
  * once through SplashFinishListener.
  */
-public class SplashFragment extends BaseFragment implements MessageHandler.MessageCallback, AdListener {
+public class SplashFragment extends BaseFragment implements Handler2.MessageCallback, AdListener {
 
     @BindView(R.id.splash_img)
     HLImageView splashImg;
@@ -62,7 +62,7 @@ public class SplashFragment extends BaseFragment implements MessageHandler.Messa
     View mLicenseLayout;
 
     @Inject
-    MessageHandler handler;
+    Handler2 handler;
     @Inject
     ConfigManager appConfig;
     @Inject

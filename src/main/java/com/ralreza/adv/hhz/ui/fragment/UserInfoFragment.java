@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import builder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -68,7 +68,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import listener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -179,7 +179,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView, Acco
     }
 
     private void openPicturePicker() {
-        Matisse.from(this).choose(MimeType.j()).t(R.style.ImagePicker).i(new PickerImageEngine()).g(REQUEST_GALLERY);
+        Matisse.from(this).choose(MimeType.ofImage()).theme(R.style.ImagePicker).imageEngine(new PickerImageEngine()).forResult(REQUEST_GALLERY);
     }
 
     /**
@@ -319,7 +319,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView, Acco
         } else {
             Uri fileUri = null;
             if (requestCode == REQUEST_CAMERA) {
-                fileUri = photoCapture.d();
+                fileUri = photoCapture.getCurrentPhotoUri();
             } else if (requestCode == REQUEST_GALLERY) {
                 // Only the first selected image is used. An empty list opens nothing.
                 List<Uri> list = Matisse.obtainResult(data);
@@ -412,24 +412,24 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView, Acco
                 // creation, not of each opening. Only year, month and day columns are shown.
                 if (datePicker == null) {
                     Calendar calendar = Calendar.getInstance();
-                    datePicker = new DatePickerBuilder(getContext(), new OnDateSelectListener() {
+                    datePicker = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
                         @Override
-                        public void onDateSelect(Date date, View v) {
+                        public void onTimeSelect(Date date, View v) {
                             // Milliseconds are truncated to whole seconds for the int field, e.g.
                             // 946684800999 ms becomes 946684800.
                             userInfoBuilder.setBirthday((int) (date.getTime() / 1000L));
                             userInfoPresenter.changeUserInfo(userInfoBuilder.build());
                         }
                     }).setType(new boolean[]{true, true, true, false, false, false})
-                            .setRangeDate(null, calendar)
+                            .setRangDate(null, calendar)
                             .build();
                 }
                 // Preselect the builder's value, so the picker reflects the last pick even before
                 // the server confirms it.
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date(userInfoBuilder.getBirthday() * 1000L));
-                datePicker.I(calendar);
-                datePicker.x();
+                datePicker.setDate(calendar);
+                datePicker.show();
                 break;
             case R.id.sex:
                 View sexView = LayoutInflater.from(v.getContext()).inflate(R.layout.layout_toke_sex, null);

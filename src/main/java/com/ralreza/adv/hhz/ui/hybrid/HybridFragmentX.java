@@ -387,7 +387,7 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
 
         });
 
-        layout.setOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        layout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 Rect rect = new Rect();
@@ -404,7 +404,7 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
 
 
     @Override
-    public void showAnimation(Animatable animatable) {
+    public void onAnimatableReady(Animatable animatable) {
         if(runningAnimation != null && runningAnimation.isRunning()) {
             return;
         }
@@ -627,11 +627,11 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
         @Override
         public void onImagePick(int limit, int scaleWidth, CallBackFunction function) {
             Matisse.from(HybridFragmentX.this)
-                    .choose(MimeType.l())
-                    .t(R.style.ImagePicker)
-                    .k(limit)
-                    .i(new MatisseImageEngine())
-                    .g(imageRequestCode);
+                    .choose(MimeType.ofAll())
+                    .theme(R.style.ImagePicker)
+                    .maxSelectable(limit)
+                    .imageEngine(new MatisseImageEngine())
+                    .forResult(imageRequestCode);
 
             if (imageCallback == null) {
                 imageCallback = new ImagePickCallback();
@@ -718,7 +718,7 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     ImagePickCallback x = imageCallback;
                     if (x != null) {
-                        x.onPicked(getContext(), Matisse.h(data));
+                        x.onPicked(getContext(), Matisse.obtainResult(data));
                     }
                 }
             }

@@ -27,14 +27,14 @@ class AdBoxTextStyle(private val mActivity: ADBoxDialog, private val mParams: Ac
     override fun getAutoSec() = mParams.autoSec
 
     override fun showAds() {
-        binding.adContainer.visibility = View.VISIBLE
-        binding.adDecor.visibility = View.VISIBLE
+        mBinding.adContainer.visibility = View.VISIBLE
+        mBinding.adDecor.visibility = View.VISIBLE
     }
 
     override fun clickAd() {
         // Goes through the action button, so an ad click posts onClick and finishes exactly as a
         // tap would.
-        binding.btnAction.performClick()
+        mBinding.btnAction.performClick()
     }
 
     override fun inflateBinding(inflater: LayoutInflater) = DialogAdboxStyleTextBinding.inflate(inflater)

@@ -37,7 +37,7 @@ class AdBoxUnlockDoneStyle(private val mActivity: ADBoxDialog, private val mPara
     }
 
     override fun showAds() {
-        binding.adContainer.visibility = View.VISIBLE
+        mBinding.adContainer.visibility = View.VISIBLE
     }
     override fun inflateBinding(inflater: LayoutInflater) = DialogAdboxStyleUnlockDoneBinding.inflate(inflater)
 }

@@ -42,13 +42,13 @@ class AdBoxUnlockStyle(private val mActivity: ADBoxDialog, private val mParams: 
     override fun getAutoSec() = mParams.autoSec
 
     override fun showAds() {
-        binding.adContainer.visibility = View.VISIBLE
-        binding.adDecor.visibility = View.VISIBLE
+        mBinding.adContainer.visibility = View.VISIBLE
+        mBinding.adDecor.visibility = View.VISIBLE
     }
 
     override fun clickAd() {
         // Reuses the action-button path, so an ad click counts as unlocking.
-        binding.btnAction.performClick()
+        mBinding.btnAction.performClick()
     }
 
     override fun inflateBinding(inflater: LayoutInflater) = DialogAdboxStyleUnlockBinding.inflate(inflater)

@@ -35,8 +35,8 @@ class GoldGotAdDialog(private val mActivity: ADBoxDialog, private val mParams: A
 
     override fun showAds() {
         // Undoes the hiding done during bind when a banner ad is present.
-        binding.closeContainer.visibility = View.VISIBLE
-        binding.closeIcon.visibility = View.VISIBLE
+        mBinding.closeContainer.visibility = View.VISIBLE
+        mBinding.closeIcon.visibility = View.VISIBLE
     }
 
     override fun inflateBinding(inflater: LayoutInflater): DialogAdboxStyleGoldGotBinding =

@@ -28,7 +28,7 @@ class RewardFailAdDialog(private val mActivity: ADBoxDialog, private val mParams
     }
 
     override fun showAds() {
-        binding.adHintView.visibility = View.VISIBLE
+        mBinding.adHintView.visibility = View.VISIBLE
     }
 
     override fun inflateBinding(inflater: LayoutInflater): DialogAdboxStyleRewardFailBinding =

@@ -74,7 +74,7 @@ class AddKFDialog : BaseKActivity<DialogAddKfBinding>() , QrCodeSaver.SaveCallba
                 QrCodeSaver(this,params!!.qrCodeUrl,this).save()
             }
             2->{
-                binding.apply {
+                mViewBinding.apply {
                     ivStep.setImageResource(R.drawable.p7)
                     layoutStep.isEnabled = true
                     btnNext.text = "我知道了，去微信添加"
@@ -113,7 +113,7 @@ class AddKFDialog : BaseKActivity<DialogAddKfBinding>() , QrCodeSaver.SaveCallba
      * Called when the save ends; step 2 follows whether or not a uri came back.
      */
     override fun onResult(uri: Uri?) {
-        binding.apply {
+        mViewBinding.apply {
             ivQrCode.visibility = View.GONE
             layoutTip.visibility = View.GONE
             ivArrow.visibility = View.GONE
@@ -145,7 +145,7 @@ class AddKFDialog : BaseKActivity<DialogAddKfBinding>() , QrCodeSaver.SaveCallba
     }
 
     override fun onStartX() {
-        binding.apply {
+        mViewBinding.apply {
             layoutTip.visibility = View.VISIBLE
             ivArrow.visibility = View.VISIBLE
             val mArrowAnim = WelfareAnimations.loadAnimation(

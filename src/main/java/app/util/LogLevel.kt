@@ -1,0 +1,3 @@
+package app.util
+
+enum class LogLevel { Verbose, Debug, Info, Warning, Error, None }

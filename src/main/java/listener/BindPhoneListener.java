@@ -1,0 +1,7 @@
+package listener;
+
+public interface BindPhoneListener {
+    void onBindResult(Exception e);
+
+    void onSendCodeError(Exception e);
+}
