@@ -205,7 +205,7 @@ public class AppModule {
      * Dagger binds by return type, not method name; this supplies LoginController.
      */
     @Provides
-    LoginController provideFeedController(NetApi netModel, Handler2 handler) {
+    public LoginController provideFeedController(NetApi netModel, Handler2 handler) {
         return new LoginControllerImpl(netModel, handler);
     }
 
@@ -332,7 +332,7 @@ public class AppModule {
 
     @Singleton
     @Provides
-    DataService provideDataService(InitData initData, DynamicData dynamicData, ConfigData configData, ClientService dynData) {
+    public DataService provideDataService(InitData initData, DynamicData dynamicData, ConfigData configData, ClientService dynData) {
         // All four services are singletons, so DataService shares the same instances as every
         // other injection site.
         return new DataService(initData, dynamicData, configData, dynData);
@@ -346,7 +346,7 @@ public class AppModule {
 
     @Singleton
     @Provides
-    ConfigData provideServiceManager(NetApi netModel, Handler2 handler, Cache cache) {
+    public ConfigData provideServiceManager(NetApi netModel, Handler2 handler, Cache cache) {
         return new ConfigData(netModel, handler, cache);
     }
 
@@ -479,7 +479,7 @@ public class AppModule {
 
     @Singleton
     @Provides
-    CoModel provideCoModel(NetApi netModel, Cache cache) {
+    public CoModel provideCoModel(NetApi netModel, Cache cache) {
         return new CoModel(netModel, cache);
     }
 

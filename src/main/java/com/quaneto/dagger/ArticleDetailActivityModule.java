@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.activity.ArticleDetailActivity;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.class)
+@dagger.Module(subcomponents = ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.class)
 public abstract class ArticleDetailActivityModule {
 
     /**
@@ -17,15 +17,15 @@ public abstract class ArticleDetailActivityModule {
     /**
      * The Builder's type argument must be ArticleDetailActivity, matching the class key above.
      */
-    @l3.a_2
-    @n3.a_2(ArticleDetailActivity.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ArticleDetailActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjector(ArticleDetailActivitySubcomponent.Builder builder);
 
     @ComponentScope
-    @l3.k_2
+    @dagger.Subcomponent
     public interface ArticleDetailActivitySubcomponent extends AndroidInjector<ArticleDetailActivity> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ArticleDetailActivity> {}
     }
 }

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.hybrid.ArticleDetailFragmentX;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = ArticleDetailFragmentXModule.ArticleDetailFragmentXSubcomponent.class)
+@dagger.Module(subcomponents = ArticleDetailFragmentXModule.ArticleDetailFragmentXSubcomponent.class)
 public abstract class ArticleDetailFragmentXModule {
     /**
      * The private constructor keeps this abstract holder from ever being instantiated.
@@ -16,15 +16,15 @@ public abstract class ArticleDetailFragmentXModule {
     /**
      * The Builder passed in must target ArticleDetailFragmentX, the same type as the class key.
      */
-    @l3.a_2
-    @n3.a_2(ArticleDetailFragmentX.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ArticleDetailFragmentX.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjector(ArticleDetailFragmentXSubcomponent.Builder builder);
 
     @ComponentScope
-    @l3.k_2
+    @dagger.Subcomponent
     public interface ArticleDetailFragmentXSubcomponent extends AndroidInjector<ArticleDetailFragmentX> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ArticleDetailFragmentX> {}
     }
 }

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.fragment.ArticleListFragment;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = ArticleListFragmentModule.ArticleListFragmentSubcomponent.class)
+@dagger.Module(subcomponents = ArticleListFragmentModule.ArticleListFragmentSubcomponent.class)
 public abstract class ArticleListFragmentModule {
     /**
      * The private constructor keeps this abstract holder from ever being instantiated.
@@ -16,15 +16,15 @@ public abstract class ArticleListFragmentModule {
     /**
      * The Builder passed in must target ArticleListFragment, the same type as the class key.
      */
-    @l3.a_2
-    @n3.a_2(ArticleListFragment.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ArticleListFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjector(ArticleListFragmentSubcomponent.Builder builder);
 
     @ComponentScope
-    @l3.k_2
+    @dagger.Subcomponent
     public interface ArticleListFragmentSubcomponent extends AndroidInjector<ArticleListFragment> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ArticleListFragment> {}
     }
 }

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.activity.ArticleSearchActivity;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = ArticleSearchActivityModule.ArticleSearchActivitySubcomponent.class)
+@dagger.Module(subcomponents = ArticleSearchActivityModule.ArticleSearchActivitySubcomponent.class)
 public abstract class ArticleSearchActivityModule {
     /**
      * The private constructor keeps this abstract holder from ever being instantiated.
@@ -16,15 +16,15 @@ public abstract class ArticleSearchActivityModule {
     /**
      * The Builder passed in must target ArticleSearchActivity, matching the class key.
      */
-    @l3.a_2
-    @n3.a_2(ArticleSearchActivity.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ArticleSearchActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjector(ArticleSearchActivitySubcomponent.Builder builder);
 
     @ComponentScope
-    @l3.k_2
+    @dagger.Subcomponent
     public interface ArticleSearchActivitySubcomponent extends AndroidInjector<ArticleSearchActivity> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ArticleSearchActivity> {}
     }
 }

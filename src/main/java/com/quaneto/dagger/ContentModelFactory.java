@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import model.ContentModel;
+import controller.ContentModel;
 
 /**
  * Builds ContentModel through AppModule.provideListController. Nothing is cached here; each get()

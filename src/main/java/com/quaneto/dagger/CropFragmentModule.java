@@ -24,7 +24,7 @@ public abstract class CropFragmentModule {
     public interface CropFragmentSubcomponent extends AndroidInjector<CropFragment> {
 
         @Subcomponent.Builder
-        public abstract class CropFragmentSubcomponentBuilder extends AndroidInjector.Builder<CropFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<CropFragment> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class CropFragmentModule {
     @Binds
     @ClassKey(CropFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindCropFragmentInjectorFactory(CropFragmentSubcomponent.CropFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindCropFragmentInjectorFactory(CropFragmentSubcomponent.Builder builder);
 }

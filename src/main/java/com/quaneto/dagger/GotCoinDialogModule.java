@@ -24,7 +24,7 @@ public abstract class GotCoinDialogModule {
     public interface GotCoinDialogSubcomponent extends AndroidInjector<GotCoinDialog> {
 
         @Subcomponent.Builder
-        public abstract class GotCoinDialogSubcomponentBuilder extends AndroidInjector.Builder<GotCoinDialog> {
+        public abstract class Builder extends AndroidInjector.Builder<GotCoinDialog> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class GotCoinDialogModule {
     @Binds
     @ClassKey(GotCoinDialog.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindGotCoinDialogInjectorFactory(GotCoinDialogSubcomponent.GotCoinDialogSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindGotCoinDialogInjectorFactory(GotCoinDialogSubcomponent.Builder builder);
 }

@@ -24,7 +24,7 @@ public abstract class HLLayerActivityModule {
     public interface HLLayerActivitySubcomponent extends AndroidInjector<HLLayerActivity> {
 
         @Subcomponent.Builder
-        public abstract class HLLayerActivitySubcomponentBuilder extends AndroidInjector.Builder<HLLayerActivity> {
+        public abstract class Builder extends AndroidInjector.Builder<HLLayerActivity> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class HLLayerActivityModule {
     @Binds
     @ClassKey(HLLayerActivity.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindHLLayerActivityInjectorFactory(HLLayerActivitySubcomponent.HLLayerActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindHLLayerActivityInjectorFactory(HLLayerActivitySubcomponent.Builder builder);
 }

@@ -24,7 +24,7 @@ public abstract class HistoryBrowseFragmentModule {
     public interface HistoryBrowseFragmentSubcomponent extends AndroidInjector<HistoryBrowseFragment> {
 
         @Subcomponent.Builder
-        public abstract class HistoryBrowseFragmentSubcomponentBuilder extends AndroidInjector.Builder<HistoryBrowseFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<HistoryBrowseFragment> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class HistoryBrowseFragmentModule {
     @Binds
     @ClassKey(HistoryBrowseFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindHistoryBrowseFragmentInjectorFactory(HistoryBrowseFragmentSubcomponent.HistoryBrowseFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindHistoryBrowseFragmentInjectorFactory(HistoryBrowseFragmentSubcomponent.Builder builder);
 }

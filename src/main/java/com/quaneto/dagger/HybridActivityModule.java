@@ -29,7 +29,7 @@ public abstract class HybridActivityModule {
          * This builder is what the map binding below exposes as the injector factory.
          */
         @Subcomponent.Builder
-        abstract class HybridActivitySubcomponentBuilder extends AndroidInjector.Builder<HybridActivity> { }
+        abstract class Builder extends AndroidInjector.Builder<HybridActivity> { }
     }
 
     // Maps HybridActivity.class to the injector factory of its subcomponent.
@@ -37,5 +37,5 @@ public abstract class HybridActivityModule {
     @ClassKey(HybridActivity.class)//主要负责注入目标类型
     @IntoMap
     abstract AndroidInjector.Factory<?>
-    bindInjectorFactory(HybridActivitySubcomponent.HybridActivitySubcomponentBuilder builder);
+    bindInjectorFactory(HybridActivitySubcomponent.Builder builder);
 }

@@ -29,7 +29,7 @@ public abstract class HybridFragmentXModule {
          * The map binding below exposes this builder as the injector factory.
          */
         @Subcomponent.Builder
-        abstract class HybridFragmentXSubcomponentBuilder extends AndroidInjector.Builder<HybridFragmentX> { }
+        abstract class Builder extends AndroidInjector.Builder<HybridFragmentX> { }
     }
 
     // Maps HybridFragmentX.class to the injector factory of its subcomponent.
@@ -37,5 +37,5 @@ public abstract class HybridFragmentXModule {
     @ClassKey(HybridFragmentX.class) //主要负责注入目标类型
     @IntoMap
     abstract AndroidInjector.Factory<?>
-    bindInjectorFactory(HybridFragmentXSubcomponent.HybridFragmentXSubcomponentBuilder builder);
+    bindInjectorFactory(HybridFragmentXSubcomponent.Builder builder);
 }

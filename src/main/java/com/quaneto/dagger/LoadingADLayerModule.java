@@ -24,7 +24,7 @@ public abstract class LoadingADLayerModule {
     public interface LoadingADLayerSubcomponent extends AndroidInjector<LoadingADLayer> {
 
         @Subcomponent.Builder
-        public abstract class LoadingADLayerSubcomponentBuilder extends AndroidInjector.Builder<LoadingADLayer> {
+        public abstract class Builder extends AndroidInjector.Builder<LoadingADLayer> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class LoadingADLayerModule {
     @Binds
     @ClassKey(LoadingADLayer.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindLoadingADLayerInjectorFactory(LoadingADLayerSubcomponent.LoadingADLayerSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindLoadingADLayerInjectorFactory(LoadingADLayerSubcomponent.Builder builder);
 }

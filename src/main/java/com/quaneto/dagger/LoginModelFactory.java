@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import model.ArticleController;
+import controller.ArticleController;
 
 /**
  * ArticleController is produced by AppModule.provideBannerController from NetApi, Handler2 and

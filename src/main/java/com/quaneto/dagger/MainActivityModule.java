@@ -4,12 +4,12 @@ import com.ralreza.adv.hhz.ui.activity.MainActivity;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = {MainActivityModule.MainActivitySubcomponent.class})
+@dagger.Module(subcomponents = {MainActivityModule.MainActivitySubcomponent.class})
 public abstract class MainActivityModule {
 
-  @l3.a_2
-  @n3.d_2
-  @n3.a_2(MainActivity.class)
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.ClassKey(MainActivity.class)
   abstract AndroidInjector.Factory<?>
   bindMainActivityInjector(MainActivitySubcomponent.Builder builder);
 
@@ -19,10 +19,10 @@ public abstract class MainActivityModule {
 
   // Injector for MainActivity. Its Builder is the factory that bindMainActivityInjector exposes.
   @PerActivity
-  @l3.k_2
+  @dagger.Subcomponent
   public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
-    @l3.k_2.a_2
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MainActivity> {
     }
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ModelProvidesFactory implements Factory<model.HybridModel> {
+public final class ModelProvidesFactory implements Factory<controller.TabController> {
   private final AppModule module;
 
   private final Provider<NetApi> modelProvider;
@@ -23,12 +23,12 @@ public final class ModelProvidesFactory implements Factory<model.HybridModel> {
     return new ModelProvidesFactory(module, modelProvider, lHandlerProvider);
   }
 
-  public static model.HybridModel provideModel(AppModule module, NetApi netModel, Handler2 lHandler) {
+  public static controller.TabController provideModel(AppModule module, NetApi netModel, Handler2 lHandler) {
     return Preconditions.checkNotNull(module.provideTabController(netModel, lHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public model.HybridModel get() {
+  public controller.TabController get() {
     // Both providers are queried on every get(), NetApi first, matching the argument order of
     // provideModel.
     return provideModel(module, modelProvider.get(), lHandlerProvider.get());

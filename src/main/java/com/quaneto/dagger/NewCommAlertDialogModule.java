@@ -24,7 +24,7 @@ public abstract class NewCommAlertDialogModule {
     public interface NewCommAlertDialogSubcomponent extends AndroidInjector<NewCommAlertDialog> {
 
         @Subcomponent.Builder
-        public abstract class NewCommAlertDialogSubcomponentBuilder extends AndroidInjector.Builder<NewCommAlertDialog> {
+        public abstract class Builder extends AndroidInjector.Builder<NewCommAlertDialog> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class NewCommAlertDialogModule {
     @Binds
     @ClassKey(NewCommAlertDialog.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindNewCommAlertDialogInjectorFactory(NewCommAlertDialogSubcomponent.NewCommAlertDialogSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindNewCommAlertDialogInjectorFactory(NewCommAlertDialogSubcomponent.Builder builder);
 }

@@ -24,7 +24,7 @@ public abstract class NewGuideDialogModule {
     public interface NewGuideDialogSubcomponent extends AndroidInjector<NewGuideDialog> {
 
         @Subcomponent.Builder
-        public abstract class NewGuideDialogSubcomponentBuilder extends AndroidInjector.Builder<NewGuideDialog> {
+        public abstract class Builder extends AndroidInjector.Builder<NewGuideDialog> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class NewGuideDialogModule {
     @Binds
     @ClassKey(NewGuideDialog.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindNewGuideDialogInjectorFactory(NewGuideDialogSubcomponent.NewGuideDialogSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindNewGuideDialogInjectorFactory(NewGuideDialogSubcomponent.Builder builder);
 }

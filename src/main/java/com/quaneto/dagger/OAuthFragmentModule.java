@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.fragment.OAuthFragment;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = OAuthFragmentModule.OAuthFragmentSubcomponent.class)
+@dagger.Module(subcomponents = OAuthFragmentModule.OAuthFragmentSubcomponent.class)
 public abstract class OAuthFragmentModule {
     /**
      * The private constructor keeps this holder from being instantiated.
@@ -13,18 +13,18 @@ public abstract class OAuthFragmentModule {
 
     }
 
-    @l3.a_2
-    @n3.a_2(OAuthFragment.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(OAuthFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjector(OAuthFragmentSubcomponent.Builder builder);
 
     /**
      * This injector and its Builder must both name OAuthFragment.
      */
     @ComponentScope
-    @l3.k_2
+    @dagger.Subcomponent
     public interface OAuthFragmentSubcomponent extends AndroidInjector<OAuthFragment> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OAuthFragment> {}
     }
 }

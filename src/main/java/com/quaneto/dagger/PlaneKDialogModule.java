@@ -4,7 +4,7 @@ import com.welrorel.cvahhz.ui.dialog.PlaneKDialog;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = PlaneKDialogModule.PlaneKDialogSubcomponent.class)
+@dagger.Module(subcomponents = PlaneKDialogModule.PlaneKDialogSubcomponent.class)
 public abstract class PlaneKDialogModule {
     /**
      * The private constructor keeps this holder from being instantiated.
@@ -13,18 +13,18 @@ public abstract class PlaneKDialogModule {
 
     }
 
-    @l3.a_2
-    @n3.a_2(PlaneKDialog.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PlaneKDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjector(PlaneKDialogSubcomponent.Builder builder);
 
     /**
      * This injector and its Builder must both name PlaneKDialog.
      */
     @ComponentScope
-    @l3.k_2
+    @dagger.Subcomponent
     public interface PlaneKDialogSubcomponent extends AndroidInjector<PlaneKDialog> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PlaneKDialog> {}
     }
 }

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.dialog.PopupDialog;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = PopupDialogModule.PopupDialogSubcomponent.class)
+@dagger.Module(subcomponents = PopupDialogModule.PopupDialogSubcomponent.class)
 public abstract class PopupDialogModule {
     /**
      * The private constructor keeps this holder from being instantiated.
@@ -13,18 +13,18 @@ public abstract class PopupDialogModule {
 
     }
 
-    @l3.a_2
-    @n3.a_2(PopupDialog.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PopupDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjector(PopupDialogSubcomponent.Builder builder);
 
     /**
      * This injector and its Builder must both name PopupDialog.
      */
     @ComponentScope
-    @l3.k_2
+    @dagger.Subcomponent
     public interface PopupDialogSubcomponent extends AndroidInjector<PopupDialog> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PopupDialog> {}
     }
 }

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.activity.ProfileActivity;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(subcomponents = ProfileActivityModule.ProfileActivitySubcomponent.class)
+@dagger.Module(subcomponents = ProfileActivityModule.ProfileActivitySubcomponent.class)
 public abstract class ProfileActivityModule {
     /**
      * The private constructor keeps this holder from being instantiated.
@@ -16,15 +16,15 @@ public abstract class ProfileActivityModule {
     /**
      * The Builder's type argument must be ProfileActivity, matching the class key.
      */
-    @l3.a_2
-    @n3.a_2(ProfileActivity.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ProfileActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjector(ProfileActivitySubcomponent.Builder builder);
 
     @ComponentScope
-    @l3.k_2
+    @dagger.Subcomponent
     public interface ProfileActivitySubcomponent extends AndroidInjector<ProfileActivity> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProfileActivity> {}
     }
 }

@@ -24,7 +24,7 @@ public abstract class RouterActivityModule {
     public interface RouterActivitySubcomponent extends AndroidInjector<RouterActivity> {
 
         @Subcomponent.Builder
-        public abstract class RouterActivitySubcomponentBuilder extends AndroidInjector.Builder<RouterActivity> {
+        public abstract class Builder extends AndroidInjector.Builder<RouterActivity> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class RouterActivityModule {
     @Binds
     @ClassKey(RouterActivity.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindRouterActivityInjectorFactory(RouterActivitySubcomponent.RouterActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindRouterActivityInjectorFactory(RouterActivitySubcomponent.Builder builder);
 }

@@ -24,7 +24,7 @@ public abstract class SearchFragmentModule {
     public interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
 
         @Subcomponent.Builder
-        public abstract class SearchFragmentSubcomponentBuilder extends AndroidInjector.Builder<SearchFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SearchFragment> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class SearchFragmentModule {
     @Binds
     @ClassKey(SearchFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindSearchFragmentInjectorFactory(SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindSearchFragmentInjectorFactory(SearchFragmentSubcomponent.Builder builder);
 }

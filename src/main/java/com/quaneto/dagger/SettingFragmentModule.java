@@ -24,7 +24,7 @@ public abstract class SettingFragmentModule {
     public interface SettingFragmentSubcomponent extends AndroidInjector<SettingFragment> {
 
         @Subcomponent.Builder
-        public abstract class SettingFragmentSubcomponentBuilder extends AndroidInjector.Builder<SettingFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SettingFragment> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class SettingFragmentModule {
     @Binds
     @ClassKey(SettingFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindSettingFragmentInjectorFactory(SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindSettingFragmentInjectorFactory(SettingFragmentSubcomponent.Builder builder);
 }

@@ -24,7 +24,7 @@ public abstract class SpeedUpDialogModule {
     public interface SpeedUpDialogSubcomponent extends AndroidInjector<SpeedUpDialog> {
 
         @Subcomponent.Builder
-        public abstract class SpeedUpDialogSubcomponentBuilder extends AndroidInjector.Builder<SpeedUpDialog> {
+        public abstract class Builder extends AndroidInjector.Builder<SpeedUpDialog> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class SpeedUpDialogModule {
     @Binds
     @ClassKey(SpeedUpDialog.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindSpeedUpDialogInjectorFactory(SpeedUpDialogSubcomponent.SpeedUpDialogSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindSpeedUpDialogInjectorFactory(SpeedUpDialogSubcomponent.Builder builder);
 }

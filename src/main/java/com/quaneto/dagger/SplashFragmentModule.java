@@ -24,7 +24,7 @@ public abstract class SplashFragmentModule {
     public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment> {
 
         @Subcomponent.Builder
-        public abstract class SplashFragmentSubcomponentBuilder extends AndroidInjector.Builder<SplashFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SplashFragment> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class SplashFragmentModule {
     @Binds
     @ClassKey(SplashFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindSplashFragmentInjectorFactory(SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindSplashFragmentInjectorFactory(SplashFragmentSubcomponent.Builder builder);
 }

@@ -29,7 +29,7 @@ public abstract class UserInfoFragmentModule {
          * This builder is what the map entry below exposes.
          */
         @Subcomponent.Builder
-        abstract class UserInfoFragmentSubcomponentBuilder extends AndroidInjector.Builder<UserInfoFragment> { }
+        abstract class Builder extends AndroidInjector.Builder<UserInfoFragment> { }
     }
 
     // Maps UserInfoFragment.class to the injector factory of its subcomponent.
@@ -37,6 +37,6 @@ public abstract class UserInfoFragmentModule {
     @ClassKey(UserInfoFragment.class)//主要负责注入目标类型
     @IntoMap
     abstract AndroidInjector.Factory<?>
-    bindInjectorFactory(UserInfoFragmentSubcomponent.UserInfoFragmentSubcomponentBuilder builder);
+    bindInjectorFactory(UserInfoFragmentSubcomponent.Builder builder);
 
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import model.OAuthController;
+import controller.OAuthController;
 
 /**
  * OAuthController is produced by AppModule.provideShareController from NetApi, Cache and Handler2.

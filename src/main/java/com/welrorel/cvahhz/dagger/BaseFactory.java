@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() calls AppModule.base() again; nothing is cached here.
+ * Each get() calls PrivateModule.base() again; nothing is cached here.
  */
 public final class BaseFactory implements Factory<SubModule> {
 
-    private final AppModule module;
+    private final PrivateModule module;
 
-    public BaseFactory(AppModule module) {
+    public BaseFactory(PrivateModule module) {
         this.module = module;
     }
 
@@ -21,14 +21,14 @@ public final class BaseFactory implements Factory<SubModule> {
         return provideBase(module);
     }
 
-    public static BaseFactory create(AppModule module) {
+    public static BaseFactory create(PrivateModule module) {
         return new BaseFactory(module);
     }
 
     /**
      * A null from base() throws NullPointerException with the message below.
      */
-    public static SubModule provideBase(AppModule instance) {
+    public static SubModule provideBase(PrivateModule instance) {
         return Preconditions.checkNotNull(instance.base(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

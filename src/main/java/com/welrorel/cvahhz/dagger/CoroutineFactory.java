@@ -2,32 +2,32 @@ package com.welrorel.cvahhz.dagger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies u0_2 from AppModule.coroutineScope() without caching; each get() asks the module again.
+ * Supplies CoroutineScope from PrivateModule.coroutineScope() without caching; each get() asks the module again.
  */
-public final class CoroutineFactory implements Factory<u0_2> {
+public final class CoroutineFactory implements Factory<CoroutineScope> {
 
-    private final AppModule module;
+    private final PrivateModule module;
 
-    public CoroutineFactory(AppModule module) {
+    public CoroutineFactory(PrivateModule module) {
         this.module = module;
     }
 
     @Override
-    public u0_2 get() {
+    public CoroutineScope get() {
         return provideCoroutineScope(module);
     }
 
-    public static CoroutineFactory create(AppModule module) {
+    public static CoroutineFactory create(PrivateModule module) {
         return new CoroutineFactory(module);
     }
 
     /**
      * A null return fails fast with NullPointerException.
      */
-    public static u0_2 provideCoroutineScope(AppModule instance) {
+    public static CoroutineScope provideCoroutineScope(PrivateModule instance) {
         return Preconditions.checkNotNull(instance.coroutineScope(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,17 +10,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a DjxManager from AppModule on every get(); nothing here caches the result.
+ * Produces a DjxManager from PrivateModule on every get(); nothing here caches the result.
  */
 public final class DjxManagerFactory implements Factory<DjxManager> {
 
-    private final AppModule module;
+    private final PrivateModule module;
 
     private final Provider<Handler2> handlerProvider;
 
     private final Provider<Cache> cacheProvider;
 
-    public DjxManagerFactory(AppModule module, Provider<Handler2> handlerProvider,
+    public DjxManagerFactory(PrivateModule module, Provider<Handler2> handlerProvider,
             Provider<Cache> cacheProvider) {
         this.module = module;
         this.handlerProvider = handlerProvider;
@@ -29,11 +29,11 @@ public final class DjxManagerFactory implements Factory<DjxManager> {
 
     @Override
     public DjxManager get() {
-        // Both providers are resolved on each call, before AppModule is asked.
+        // Both providers are resolved on each call, before PrivateModule is asked.
         return provideDjxManager(module, handlerProvider.get(), cacheProvider.get());
     }
 
-    public static DjxManagerFactory create(AppModule module, Provider<Handler2> handlerProvider,
+    public static DjxManagerFactory create(PrivateModule module, Provider<Handler2> handlerProvider,
             Provider<Cache> cacheProvider) {
         return new DjxManagerFactory(module, handlerProvider, cacheProvider);
     }
@@ -42,7 +42,7 @@ public final class DjxManagerFactory implements Factory<DjxManager> {
      * Static so callers already holding the instances can skip the providers. Throws
      * NullPointerException if djxManager returns null.
      */
-    public static DjxManager provideDjxManager(AppModule instance, Handler2 handler,
+    public static DjxManager provideDjxManager(PrivateModule instance, Handler2 handler,
             Cache cache) {
         return Preconditions.checkNotNull(instance.djxManager(handler, cache), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -58,6 +58,13 @@ class DjxManager {
         }
 
         @JvmStatic
+        fun launchRoute(context: Context, type: RouteProto.RouteType) = open(context, type)
+
+        @JvmStatic
+        fun refresh() {
+        }
+
+        @JvmStatic
         fun createFragment(type: RouteProto.RouteType): Fragment {
             // The route type is ignored and the fragment has no view of its own.
             val fragment = Fragment()

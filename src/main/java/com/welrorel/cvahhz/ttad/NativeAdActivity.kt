@@ -48,7 +48,7 @@ class NativeAdActivity : AppCompatActivity() {
             activity.adLoader!!.show(adView, 66666, ad)
         }
 
-        override fun onLoadFinished(total: Int) {
+        override fun refreshItem(total: Int) {
             // Posts to the handler's thread, the main thread since it was created in onCreate, so
             // the view is touched there whatever thread reports the load. The total is unused.
             handler.post { -> showAdOnLoad(activity, adView, ad) }

@@ -16,8 +16,8 @@ import com.welrorel.cvahhz.ttad.pangle.CsjNativeLoader
  */
 class NativeAdLoader(private val mActivity: Activity) : AdLoader {
 
-    interface FlagAdapter {
-        fun onFlagRecycled(flag: Int);
+    interface FeedAdListener {
+        fun refreshItem(flag: Int);
     }
 
     private val mLoaderTable1 : MutableMap<String, FeedLoader> = mutableMapOf();
@@ -25,7 +25,7 @@ class NativeAdLoader(private val mActivity: Activity) : AdLoader {
 
     private var mAdNative : TTAdNative? = null;
     private var mImageAcceptedWidth : Int = mActivity.resources.displayMetrics.widthPixels;
-    private var mAdapter: FlagAdapter? = null;
+    private var mAdapter: FeedAdListener? = null;
 
     override fun init(context: Context) {
         mAdNative = TTAdSdk.getAdManager().createAdNative(mActivity);
@@ -95,7 +95,7 @@ class NativeAdLoader(private val mActivity: Activity) : AdLoader {
      */
     fun consumeFlag(flag: Int): Boolean {
         if (mContainerTable.contains(flag)) {
-            mAdapter?.onFlagRecycled(flag);
+            mAdapter?.refreshItem(flag);
             mContainerTable.remove(flag);
             return true;
         }
@@ -106,7 +106,7 @@ class NativeAdLoader(private val mActivity: Activity) : AdLoader {
         this.mImageAcceptedWidth = width;
     }
 
-    fun setAdapter(adapter: FlagAdapter) {
+    fun setAdapter(adapter: FeedAdListener) {
         this.mAdapter = adapter;
     }
 

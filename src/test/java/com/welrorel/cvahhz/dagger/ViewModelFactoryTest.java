@@ -1,5 +1,7 @@
 package com.welrorel.cvahhz.dagger;
 
+import android.app.Application;
+
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -15,8 +17,10 @@ import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ViewModelFactoryTest {
     public static class Counter extends ViewModel {
     }

@@ -11,14 +11,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a FavorActivity from four providers. It stores the providers, not
  * their values, so nothing is resolved until injection time and a failing provider throws then,
  * not here.
  */
-public final class FavorActivityMembersInjector implements g_2<FavorActivity> {
+public final class FavorActivityMembersInjector implements MembersInjector<FavorActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -39,7 +39,7 @@ public final class FavorActivityMembersInjector implements g_2<FavorActivity> {
   /**
    * Static entry point returning the interface type, so callers never name this class directly.
    */
-  public static g_2<FavorActivity> create(
+  public static MembersInjector<FavorActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ActivityManager> activityManagerProvider, Provider<RouteNavigator> routerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
@@ -60,7 +60,7 @@ public final class FavorActivityMembersInjector implements g_2<FavorActivity> {
    * so two activities may receive different instances.
    */
   @Override
-  public void a(FavorActivity instance) {
+  public void injectMembers(FavorActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     BaseActivityMembersInjector.injectRouter(instance, router.get());

@@ -15,14 +15,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the base-activity fields plus five of GameActivity's own. Providers are held and resolved
  * only at injection time. LandscapeActivityMembersInjector and PortraitActivityMembersInjector
  * call the static setters below, so renaming or retyping one breaks those classes too.
  */
-public final class GameActivityMembersInjector implements g_2<GameActivity> {
+public final class GameActivityMembersInjector implements MembersInjector<GameActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -54,7 +54,7 @@ public final class GameActivityMembersInjector implements g_2<GameActivity> {
     this.handler = handlerProvider;
   }
 
-  public static g_2<GameActivity> create(
+  public static MembersInjector<GameActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ActivityManager> activityManagerProvider, Provider<RouteNavigator> routerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
@@ -93,7 +93,7 @@ public final class GameActivityMembersInjector implements g_2<GameActivity> {
    * again, so every activity may receive new instances.
    */
   @Override
-  public void a(GameActivity instance) {
+  public void injectMembers(GameActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     BaseActivityMembersInjector.injectRouter(instance, router.get());

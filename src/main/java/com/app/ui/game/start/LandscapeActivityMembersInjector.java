@@ -15,14 +15,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects a LandscapeActivity through GameActivity's static setters. Those calls compile only
  * while LandscapeActivity is a GameActivity subtype. This class keeps its own eight providers and
  * does not reuse a GameActivityMembersInjector instance.
  */
-public final class LandscapeActivityMembersInjector implements g_2<LandscapeActivity> {
+public final class LandscapeActivityMembersInjector implements MembersInjector<LandscapeActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -54,7 +54,7 @@ public final class LandscapeActivityMembersInjector implements g_2<LandscapeActi
     this.handler = handlerProvider;
   }
 
-  public static g_2<LandscapeActivity> create(
+  public static MembersInjector<LandscapeActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ActivityManager> activityManagerProvider, Provider<RouteNavigator> routerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
@@ -68,7 +68,7 @@ public final class LandscapeActivityMembersInjector implements g_2<LandscapeActi
    * fields. Every provider is asked again on each call. The instance is never null-checked.
    */
   @Override
-  public void a(LandscapeActivity instance) {
+  public void injectMembers(LandscapeActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     BaseActivityMembersInjector.injectRouter(instance, router.get());

@@ -15,14 +15,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects a PortraitActivity through GameActivity's static setters. Those calls compile only while
  * PortraitActivity is a GameActivity subtype. This class keeps its own eight providers and does
  * not reuse a GameActivityMembersInjector instance.
  */
-public final class PortraitActivityMembersInjector implements g_2<PortraitActivity> {
+public final class PortraitActivityMembersInjector implements MembersInjector<PortraitActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -54,7 +54,7 @@ public final class PortraitActivityMembersInjector implements g_2<PortraitActivi
     this.handler = handlerProvider;
   }
 
-  public static g_2<PortraitActivity> create(
+  public static MembersInjector<PortraitActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ActivityManager> activityManagerProvider, Provider<RouteNavigator> routerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
@@ -68,7 +68,7 @@ public final class PortraitActivityMembersInjector implements g_2<PortraitActivi
    * fields. Every provider is asked again on each call. The instance is never null-checked.
    */
   @Override
-  public void a(PortraitActivity instance) {
+  public void injectMembers(PortraitActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     BaseActivityMembersInjector.injectRouter(instance, router.get());

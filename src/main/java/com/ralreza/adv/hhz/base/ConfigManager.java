@@ -69,6 +69,10 @@ public class ConfigManager {
         return preferences.getBoolean("agreed", false);
     }
 
+    public void setAgreed(boolean agreed) {
+        preferences.putBoolean("agreed", agreed);
+    }
+
     public void setSplashPending(boolean pending) {
         splashPending = pending;
     }

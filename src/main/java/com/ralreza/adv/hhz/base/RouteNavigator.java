@@ -50,7 +50,7 @@ import com.welrorel.cvahhz.ui.CoModel;
 import com.welrorel.cvahhz.ui.fragment.envelope.RedEnvelopeFragment;
 import com.welrorel.cvahhz.ui.fragment.user.UserKFragment;
 import com.welrorel.cvahhz.ui.game.GameMainFragment;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 
 import app.util.Logger;
 

@@ -1,5 +1,6 @@
 package com.ralreza.adv.hhz.dagger;
 
+import com.quaneto.dagger.AppModule;
 import com.ralreza.adv.hhz.service.ClientService;
 import com.ralreza.adv.hhz.service.ConfigData;
 import com.ralreza.adv.hhz.service.DataService;

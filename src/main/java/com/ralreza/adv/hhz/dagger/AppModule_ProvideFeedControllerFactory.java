@@ -1,5 +1,6 @@
 package com.ralreza.adv.hhz.dagger;
 
+import com.quaneto.dagger.AppModule;
 import com.ralreza.adv.hhz.network.NetApi;
 import com.ralreza.library.base.Handler2;
 import controller.LoginController;

@@ -1,5 +1,6 @@
 package com.ralreza.adv.hhz.dagger;
 
+import com.quaneto.dagger.AppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import cache.Preferences;

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.base.BaseActivity;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = BaseActivityModule.BaseActivitySubcomponent.class
 )
 public abstract class BaseActivityModule {
@@ -15,9 +15,9 @@ public abstract class BaseActivityModule {
     private BaseActivityModule() {
     }
 
-    @l3.k_2
+    @dagger.Subcomponent
     public interface BaseActivitySubcomponent extends AndroidInjector<BaseActivity> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<BaseActivity> {
         }
     }
@@ -26,8 +26,8 @@ public abstract class BaseActivityModule {
      * AndroidInjector.Builder implements AndroidInjector.Factory, so the Builder is accepted as
      * the factory here.
      */
-    @l3.a_2
-    @n3.a_2(BaseActivity.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(BaseActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(BaseActivitySubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.base.BaseFragment;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = BaseFragmentModule.BaseFragmentSubcomponent.class
 )
 public abstract class BaseFragmentModule {
@@ -15,9 +15,9 @@ public abstract class BaseFragmentModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface BaseFragmentSubcomponent extends AndroidInjector<BaseFragment> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<BaseFragment> {
         }
     }
@@ -26,8 +26,8 @@ public abstract class BaseFragmentModule {
      * The Builder serves as the injector factory because AndroidInjector.Builder implements
      * AndroidInjector.Factory.
      */
-    @l3.a_2
-    @n3.a_2(BaseFragment.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(BaseFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(BaseFragmentSubcomponent.Builder builder);
 }

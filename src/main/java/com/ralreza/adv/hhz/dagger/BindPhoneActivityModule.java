@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.activity.BindPhoneActivity;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = BindPhoneActivityModule.BindPhoneActivitySubcomponent.class
 )
 public abstract class BindPhoneActivityModule {
@@ -15,9 +15,9 @@ public abstract class BindPhoneActivityModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface BindPhoneActivitySubcomponent extends AndroidInjector<BindPhoneActivity> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<BindPhoneActivity> {
         }
     }
@@ -26,8 +26,8 @@ public abstract class BindPhoneActivityModule {
      * BindPhoneActivity must match in the subcomponent, its Builder and this binding. The Builder
      * qualifies as a Factory through AndroidInjector.Builder.
      */
-    @l3.a_2
-    @n3.a_2(BindPhoneActivity.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(BindPhoneActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(BindPhoneActivitySubcomponent.Builder builder);
 }

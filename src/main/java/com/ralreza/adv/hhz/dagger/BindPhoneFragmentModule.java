@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.fragment.BindPhoneFragment;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = BindPhoneFragmentModule.BindPhoneFragmentSubcomponent.class
 )
 public abstract class BindPhoneFragmentModule {
@@ -15,9 +15,9 @@ public abstract class BindPhoneFragmentModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface BindPhoneFragmentSubcomponent extends AndroidInjector<BindPhoneFragment> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<BindPhoneFragment> {
         }
     }
@@ -25,8 +25,8 @@ public abstract class BindPhoneFragmentModule {
     /**
      * BindPhoneFragment must agree in the subcomponent, its Builder and this binding.
      */
-    @l3.a_2
-    @n3.a_2(BindPhoneFragment.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(BindPhoneFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(BindPhoneFragmentSubcomponent.Builder builder);
 }

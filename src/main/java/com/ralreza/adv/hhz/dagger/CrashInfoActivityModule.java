@@ -4,7 +4,7 @@ import com.welrorel.cvahhz.ui.activity.CrashInfoActivity;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = CrashInfoActivityModule.CrashInfoActivitySubcomponent.class
 )
 public abstract class CrashInfoActivityModule {
@@ -15,9 +15,9 @@ public abstract class CrashInfoActivityModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface CrashInfoActivitySubcomponent extends AndroidInjector<CrashInfoActivity> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<CrashInfoActivity> {
         }
     }
@@ -25,8 +25,8 @@ public abstract class CrashInfoActivityModule {
     /**
      * CrashInfoActivity must be kept the same in the subcomponent, its Builder and this binding.
      */
-    @l3.a_2
-    @n3.a_2(CrashInfoActivity.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CrashInfoActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(CrashInfoActivitySubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import com.welrorel.cvahhz.ui.dialog.QuickCashDialog;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = QuickCashDialogModule.QuickCashDialogSubcomponent.class
 )
 public abstract class QuickCashDialogModule {
@@ -15,9 +15,9 @@ public abstract class QuickCashDialogModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface QuickCashDialogSubcomponent extends AndroidInjector<QuickCashDialog> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<QuickCashDialog> {
         }
     }
@@ -26,8 +26,8 @@ public abstract class QuickCashDialogModule {
      * If QuickCashDialog is replaced, update it in the subcomponent, its Builder and this binding
      * together.
      */
-    @l3.a_2
-    @n3.a_2(QuickCashDialog.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(QuickCashDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(QuickCashDialogSubcomponent.Builder builder);
 }

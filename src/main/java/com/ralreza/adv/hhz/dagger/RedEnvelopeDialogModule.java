@@ -4,7 +4,7 @@ import com.welrorel.cvahhz.ui.fragment.envelope.RedEnvelopeDialog;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = RedEnvelopeDialogModule.RedEnvelopeDialogSubcomponent.class
 )
 public abstract class RedEnvelopeDialogModule {
@@ -15,9 +15,9 @@ public abstract class RedEnvelopeDialogModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface RedEnvelopeDialogSubcomponent extends AndroidInjector<RedEnvelopeDialog> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<RedEnvelopeDialog> {
         }
     }
@@ -26,8 +26,8 @@ public abstract class RedEnvelopeDialogModule {
      * RedEnvelopeDialog must stay the same type across the subcomponent, its Builder and this
      * binding.
      */
-    @l3.a_2
-    @n3.a_2(RedEnvelopeDialog.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(RedEnvelopeDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(RedEnvelopeDialogSubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.fragment.RegisterFragment;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = RegisterFragmentModule.RegisterFragmentSubcomponent.class
 )
 public abstract class RegisterFragmentModule {
@@ -15,9 +15,9 @@ public abstract class RegisterFragmentModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface RegisterFragmentSubcomponent extends AndroidInjector<RegisterFragment> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<RegisterFragment> {
         }
     }
@@ -26,8 +26,8 @@ public abstract class RegisterFragmentModule {
      * The Builder doubles as the injector factory since AndroidInjector.Builder implements
      * AndroidInjector.Factory.
      */
-    @l3.a_2
-    @n3.a_2(RegisterFragment.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(RegisterFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(RegisterFragmentSubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import com.ralreza.adv.hhz.ui.fragment.ResetPwdFragment;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = ResetPwdFragmentModule.ResetPwdFragmentSubcomponent.class
 )
 public abstract class ResetPwdFragmentModule {
@@ -15,9 +15,9 @@ public abstract class ResetPwdFragmentModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface ResetPwdFragmentSubcomponent extends AndroidInjector<ResetPwdFragment> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<ResetPwdFragment> {
         }
     }
@@ -25,8 +25,8 @@ public abstract class ResetPwdFragmentModule {
     /**
      * ResetPwdFragment appears three times here, and all of them must change together.
      */
-    @l3.a_2
-    @n3.a_2(ResetPwdFragment.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ResetPwdFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(ResetPwdFragmentSubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import com.welrorel.cvahhz.ui.dialog.SignBoxDialog;
 
 import dagger.android.AndroidInjector;
 
-@l3.h_2(
+@dagger.Module(
     subcomponents = SignBoxDialogModule.SignBoxDialogSubcomponent.class
 )
 public abstract class SignBoxDialogModule {
@@ -15,9 +15,9 @@ public abstract class SignBoxDialogModule {
     }
 
     @PerActivity
-    @l3.k_2
+    @dagger.Subcomponent
     public interface SignBoxDialogSubcomponent extends AndroidInjector<SignBoxDialog> {
-        @l3.k_2.a_2
+        @dagger.Subcomponent.Builder
         public abstract static class Builder extends AndroidInjector.Builder<SignBoxDialog> {
         }
     }
@@ -25,8 +25,8 @@ public abstract class SignBoxDialogModule {
     /**
      * Any type change for SignBoxDialog has to be made in all three places in this file.
      */
-    @l3.a_2
-    @n3.a_2(SignBoxDialog.class)
-    @n3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(SignBoxDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(SignBoxDialogSubcomponent.Builder builder);
 }

@@ -64,7 +64,7 @@ public class DynamicData extends PeriodicService {
         }
 
         @Override
-        public void onResponse(int code, String message, byte[] bytes, String host) throws IOException {
+        public void onSuccess(int code, String message, byte[] bytes, String host) throws IOException {
             // Only code 1 touches the cache. Every other code still clears the request and
             // reschedules.
             if (code == 1) {

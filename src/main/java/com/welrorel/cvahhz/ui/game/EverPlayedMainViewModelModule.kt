@@ -2,9 +2,9 @@ package com.welrorel.cvahhz.ui.game
 
 import androidx.lifecycle.ViewModel
 import com.welrorel.cvahhz.dagger.ViewModelKey
-import l3.Binds
-import l3.Module
-import n3.IntoMap
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class EverPlayedMainViewModelModule {

@@ -3,9 +3,9 @@ package com.welrorel.cvahhz.ui.game
 import androidx.lifecycle.ViewModel
 import com.app.ui.game.favor.FavorViewModel
 import com.welrorel.cvahhz.dagger.ViewModelKey
-import l3.Binds
-import l3.Module
-import n3.IntoMap
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
 
 /**
  * Puts the favor and game detail ViewModels into the ViewModel map, each keyed by its own class.

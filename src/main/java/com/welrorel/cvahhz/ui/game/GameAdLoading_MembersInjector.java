@@ -12,13 +12,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a GameAdLoading activity. The fragment injector, activity manager and router are set
  * through BaseActivityMembersInjector, then its own ads manager and handler.
  */
-public final class GameAdLoading_MembersInjector implements g_2<GameAdLoading> {
+public final class GameAdLoading_MembersInjector implements MembersInjector<GameAdLoading> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<ActivityManager> activityManagerProvider;
@@ -44,7 +44,7 @@ public final class GameAdLoading_MembersInjector implements g_2<GameAdLoading> {
     handlerProvider = mHandlerProvider;
   }
 
-  public static g_2<GameAdLoading> create(
+  public static MembersInjector<GameAdLoading> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> mRouterProvider,
@@ -53,7 +53,7 @@ public final class GameAdLoading_MembersInjector implements g_2<GameAdLoading> {
   }
 
   @Override
-  public void a(GameAdLoading instance) {
+  public void injectMembers(GameAdLoading instance) {
     // Base-activity fields go first, so the two class-specific setters run on an instance whose
     // inherited fields are already set.
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());

@@ -12,13 +12,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a GameDetailActivity. The fragment injector, activity manager and router are set through
  * BaseActivityMembersInjector, then its view-model factory and ads manager.
  */
-public final class GameDetailActivity_MembersInjector implements g_2<GameDetailActivity> {
+public final class GameDetailActivity_MembersInjector implements MembersInjector<GameDetailActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<ActivityManager> activityManagerProvider;
@@ -45,7 +45,7 @@ public final class GameDetailActivity_MembersInjector implements g_2<GameDetailA
     adsMgrProvider = mAdsMgrProvider;
   }
 
-  public static g_2<GameDetailActivity> create(
+  public static MembersInjector<GameDetailActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> mRouterProvider,
@@ -55,7 +55,7 @@ public final class GameDetailActivity_MembersInjector implements g_2<GameDetailA
   }
 
   @Override
-  public void a(GameDetailActivity instance) {
+  public void injectMembers(GameDetailActivity instance) {
     // Every provider is read exactly once per injection, so each field receives the single object
     // its binding yields for this call.
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());

@@ -12,7 +12,7 @@ import com.welrorel.cvahhz.ttad.AdsManager;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 import controller.ActivityController;
 
@@ -20,7 +20,7 @@ import controller.ActivityController;
  * Fills a GameListFragment. Six base-fragment fields are set through BaseFragmentMembersInjector,
  * then the view-model factory and ads manager it declares.
  */
-public final class GameListFragment_MembersInjector implements g_2<GameListFragment> {
+public final class GameListFragment_MembersInjector implements MembersInjector<GameListFragment> {
   private final Provider<ActivityController> activityCtrlerProvider;
 
   private final Provider<RouteNavigator> routerProvider;
@@ -58,7 +58,7 @@ public final class GameListFragment_MembersInjector implements g_2<GameListFragm
     adsMgrProvider = mAdsMgrProvider;
   }
 
-  public static g_2<GameListFragment> create(
+  public static MembersInjector<GameListFragment> create(
       Provider<ActivityController> mActivityCtrlerProvider,
       Provider<RouteNavigator> mRouterProvider,
       Provider<ConfigManager> mConfigProvider, Provider<Cache> mCacheProvider,
@@ -69,7 +69,7 @@ public final class GameListFragment_MembersInjector implements g_2<GameListFragm
   }
 
   @Override
-  public void a(GameListFragment instance) {
+  public void injectMembers(GameListFragment instance) {
     // Base-fragment fields are written first. The two class-specific setters that follow touch
     // different fields, so no provider is read twice in this injector.
     BaseFragmentMembersInjector.injectPresenter(instance, activityCtrlerProvider.get());

@@ -11,7 +11,7 @@ import com.ralreza.adv.hhz.utils.ShareUtils;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 import controller.ActivityController;
 
@@ -19,7 +19,7 @@ import controller.ActivityController;
  * Fills a GameMainFragment. Six base-fragment fields are set, then its view-model factory and its
  * own mCache.
  */
-public final class GameMainFragment_MembersInjector implements g_2<GameMainFragment> {
+public final class GameMainFragment_MembersInjector implements MembersInjector<GameMainFragment> {
   private final Provider<ActivityController> activityCtrlerProvider;
 
   private final Provider<RouteNavigator> routerProvider;
@@ -52,7 +52,7 @@ public final class GameMainFragment_MembersInjector implements g_2<GameMainFragm
     viewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static g_2<GameMainFragment> create(
+  public static MembersInjector<GameMainFragment> create(
       Provider<ActivityController> mActivityCtrlerProvider,
       Provider<RouteNavigator> mRouterProvider,
       Provider<ConfigManager> mConfigProvider, Provider<Cache> mCacheProvider,
@@ -62,7 +62,7 @@ public final class GameMainFragment_MembersInjector implements g_2<GameMainFragm
   }
 
   @Override
-  public void a(GameMainFragment instance) {
+  public void injectMembers(GameMainFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, activityCtrlerProvider.get());
     BaseFragmentMembersInjector.injectRouter(instance, routerProvider.get());
     BaseFragmentMembersInjector.injectConfig(instance, configProvider.get());

@@ -1,6 +1,6 @@
 package com.welrorel.cvahhz.ui.game
 
-import l3.Module
+import dagger.Module
 
 /**
  * This module declares no bindings of its own.

@@ -21,7 +21,7 @@ import com.drarotec.sdk.AntiSDK;
 import com.drarotec.sdk.detector.MagiskDetector;
 import com.drarotec.sdk.detector.RootDetector;
 import com.drarotec.sdk.detector.XposedDetector;
-import com.blankj.utilcode.util.z0_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.adv.hhz.base.Cache;
@@ -143,7 +143,7 @@ public class OkHttpNetworkClient implements NetApi {
 
         baseParamsBuilder.setPackageName("com.wdff.hhzycb");
 
-        List<String> packageSignatures = com.blankj.utilcode.util.e_2.u();
+        List<String> packageSignatures = com.blankj.utilcode.util.AppUtils.getAppSignaturesSHA1();
         if (!packageSignatures.isEmpty()) {
             String signature = packageSignatures.get(0);
             if (!TextUtils.isEmpty(signature)) {
@@ -248,7 +248,7 @@ public class OkHttpNetworkClient implements NetApi {
 
     private Cancelable enqueueRequest(String url, String method, RequestBody body, Map<String, String> headers, ApiCallback callback) {
         if (!baseParamsBuilder.getWriteSdcardPermission()) {
-            baseParamsBuilder.setWriteSdcardPermission(z0_2.z(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+            baseParamsBuilder.setWriteSdcardPermission(PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         }
         String requestUrl = url;
         if (!url.startsWith("http")) {
@@ -295,7 +295,7 @@ public class OkHttpNetworkClient implements NetApi {
         @Override
         public void onFailure(@NonNull Call call, @NonNull IOException e) {
             if (callback != null) {
-                callback.onError(e);
+                callback.onFailure(e);
             }
         }
 
@@ -345,7 +345,7 @@ public class OkHttpNetworkClient implements NetApi {
                 }
             } catch (Exception e) {
                 if (callback != null) {
-                    callback.onError(e);
+                    callback.onFailure(e);
                 }
             }
         }
@@ -367,7 +367,7 @@ public class OkHttpNetworkClient implements NetApi {
         try {
             body = buildRequestBody(url, data);
         } catch (Exception e) {
-            callback.onError(e);
+            callback.onFailure(e);
             return null;
         }
         return enqueueRequest(url, "POST", body, headers, callback);
@@ -377,7 +377,7 @@ public class OkHttpNetworkClient implements NetApi {
     public BaseProto.BaseResponse execute2(String url, byte[] data) throws IOException, ApiException {
         RequestBody body = buildRequestBody(url, data);
         if (!baseParamsBuilder.getWriteSdcardPermission()) {
-            baseParamsBuilder.setWriteSdcardPermission(z0_2.z(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+            baseParamsBuilder.setWriteSdcardPermission(PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         }
         String requestUrl = url;
         if (!url.startsWith("http")) {
@@ -427,7 +427,7 @@ public class OkHttpNetworkClient implements NetApi {
         }
 
         baseParamsBuilder.setSandboxEnv(DeviceEnvUtils.isInSandbox(baseParamsBuilder.getPackageName()));
-        baseParamsBuilder.setEmulatorEnv(com.lahm.library.e_2.g(context, null));
+        baseParamsBuilder.setEmulatorEnv(com.drarotec.sdk.detector.EmulatorDetector.isEmulator(context));
 
         try {
             baseParamsBuilder.setAndroidId(DeviceIds.getAndroidId(context));
@@ -447,7 +447,7 @@ public class OkHttpNetworkClient implements NetApi {
         try {
             body = buildRequestBody(url, data);
         } catch (Exception e) {
-            callback.onError(e);
+            callback.onFailure(e);
             return null;
         }
         return enqueueRequest(url, "POST", body, null, callback);

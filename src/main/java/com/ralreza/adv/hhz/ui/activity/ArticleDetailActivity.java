@@ -12,7 +12,7 @@ import com.ralreza.adv.hhz.ui.hybrid.HybridFragmentX;
 import com.ralreza.prototype.data.proto.ArticleProto;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.welrorel.cvahhz.ui.fragment.article_detail.ArticleDetailKFragment;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.ralreza.adv.hhz.ui.base.BaseActivity;
 import com.ralreza.adv.hhz.ui.fragment.SearchFragment;
 import com.ralreza.prototype.data.proto.RouteProto;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 
 /**
  * Hosts a SearchFragment. The route is optional.

@@ -21,7 +21,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 import storage.Storage;
 
 /**
@@ -29,7 +29,7 @@ import storage.Storage;
  * resolved when a runs, so every injected activity gets whatever the providers return at that
  * moment.
  */
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -77,9 +77,9 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
 
   /**
    * Builds the same object as the constructor, with the same argument order, typed as
-   * g_2<MainActivity>.
+   * MembersInjector<MainActivity>.
    */
-  public static g_2<MainActivity> create(
+  public static MembersInjector<MainActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> mRouterAndRouterProvider,
@@ -155,7 +155,7 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
    * throws, the fields set before it stay set and the later ones stay unset.
    */
   @Override
-  public void a(MainActivity instance) {
+  public void injectMembers(MainActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     // router.get() runs here for the base-class field and again below for this class's field. The

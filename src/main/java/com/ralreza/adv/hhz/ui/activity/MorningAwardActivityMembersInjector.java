@@ -15,12 +15,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a MorningAwardActivity from seven providers, resolved only when a runs.
  */
-public final class MorningAwardActivityMembersInjector implements g_2<MorningAwardActivity> {
+public final class MorningAwardActivityMembersInjector implements MembersInjector<MorningAwardActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -45,7 +45,7 @@ public final class MorningAwardActivityMembersInjector implements g_2<MorningAwa
     this.shareUtils = mShareUtilsProvider;
   }
 
-  public static g_2<MorningAwardActivity> create(
+  public static MembersInjector<MorningAwardActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> mRouterAndRouterProvider,
@@ -86,7 +86,7 @@ public final class MorningAwardActivityMembersInjector implements g_2<MorningAwa
    * provider that throws stops injection partway through.
    */
   @Override
-  public void a(MorningAwardActivity instance) {
+  public void injectMembers(MorningAwardActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     BaseActivityMembersInjector.injectRouter(instance, router.get());

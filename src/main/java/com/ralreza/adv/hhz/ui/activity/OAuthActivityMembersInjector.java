@@ -11,12 +11,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills an OAuthActivity. Besides the three base-class fields it sets only mRouter and mCache.
  */
-public final class OAuthActivityMembersInjector implements g_2<OAuthActivity> {
+public final class OAuthActivityMembersInjector implements MembersInjector<OAuthActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -32,7 +32,7 @@ public final class OAuthActivityMembersInjector implements g_2<OAuthActivity> {
     this.cache = mCacheProvider;
   }
 
-  public static g_2<OAuthActivity> create(
+  public static MembersInjector<OAuthActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> mRouterProvider,
@@ -52,7 +52,7 @@ public final class OAuthActivityMembersInjector implements g_2<OAuthActivity> {
   }
 
   @Override
-  public void a(OAuthActivity instance) {
+  public void injectMembers(OAuthActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     BaseActivityMembersInjector.injectRouter(instance, router.get());

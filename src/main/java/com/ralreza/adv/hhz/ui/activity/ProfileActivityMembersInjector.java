@@ -10,13 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * ProfileActivity gets only the three fields its base class declares. It has no static setters of
  * its own because none of its own fields are injected.
  */
-public final class ProfileActivityMembersInjector implements g_2<ProfileActivity> {
+public final class ProfileActivityMembersInjector implements MembersInjector<ProfileActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -29,7 +29,7 @@ public final class ProfileActivityMembersInjector implements g_2<ProfileActivity
     this.router = mRouterProvider;
   }
 
-  public static g_2<ProfileActivity> create(
+  public static MembersInjector<ProfileActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> mRouterProvider) {
@@ -41,7 +41,7 @@ public final class ProfileActivityMembersInjector implements g_2<ProfileActivity
    * Each comes from a fresh get() call.
    */
   @Override
-  public void a(ProfileActivity instance) {
+  public void injectMembers(ProfileActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     BaseActivityMembersInjector.injectRouter(instance, router.get());

@@ -4,20 +4,20 @@ import controller.OAuthController;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Unlike the other activities, this one skips BaseActivityMembersInjector. Only mOAuthCtrler is
  * set.
  */
-public final class PuppetEntryActivityMembersInjector implements g_2<PuppetEntryActivity> {
+public final class PuppetEntryActivityMembersInjector implements MembersInjector<PuppetEntryActivity> {
   private final Provider<OAuthController> mOAuthCtrler;
 
   public PuppetEntryActivityMembersInjector(Provider<OAuthController> mOAuthCtrlerProvider) {
     this.mOAuthCtrler = mOAuthCtrlerProvider;
   }
 
-  public static g_2<PuppetEntryActivity> create(
+  public static MembersInjector<PuppetEntryActivity> create(
       Provider<OAuthController> mOAuthCtrlerProvider) {
     return new PuppetEntryActivityMembersInjector(mOAuthCtrlerProvider);
   }
@@ -28,7 +28,7 @@ public final class PuppetEntryActivityMembersInjector implements g_2<PuppetEntry
   }
 
   @Override
-  public void a(PuppetEntryActivity instance) {
+  public void injectMembers(PuppetEntryActivity instance) {
     injectOAuthController(instance, mOAuthCtrler.get());
   }
 }

@@ -10,12 +10,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a RouterActivity with the three base-class fields plus its own mRouter.
  */
-public final class RouterActivityMembersInjector implements g_2<RouterActivity> {
+public final class RouterActivityMembersInjector implements MembersInjector<RouterActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<ActivityManager> activityManager;
@@ -28,7 +28,7 @@ public final class RouterActivityMembersInjector implements g_2<RouterActivity> 
     this.router = mRouterProvider;
   }
 
-  public static g_2<RouterActivity> create(
+  public static MembersInjector<RouterActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> mRouterProvider) {
@@ -44,7 +44,7 @@ public final class RouterActivityMembersInjector implements g_2<RouterActivity> 
    * field sees the same object only if the provider returns one instance per call.
    */
   @Override
-  public void a(RouterActivity instance) {
+  public void injectMembers(RouterActivity instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManager.get());
     BaseActivityMembersInjector.injectRouter(instance, router.get());

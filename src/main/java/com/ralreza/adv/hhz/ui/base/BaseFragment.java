@@ -291,7 +291,7 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
       firstCashLayout.setVisibility(View.VISIBLE);
 
       // The text is treated as HTML.
-      HLTextView textView = firstCashLayout.findViewById(butterknife.R.id.B);
+      HLTextView textView = firstCashLayout.findViewById(com.wdff.hhzycb.R.id.B);
       textView.setText(Html.fromHtml(bottomWelfare.getText()));
 
       ImageView welfareIcon = firstCashLayout.findViewById(R.id.welfare_icon);

@@ -38,11 +38,11 @@ public class PlaneDialog extends BaseDialog {
 
     @BindView(R.id.header)
     HLImageView headerView;
-    @BindView(butterknife.R.id.j)
+    @BindView(com.wdff.hhzycb.R.id.j)
     HLImageView iconView;
-    @BindView(butterknife.R.id.B)
+    @BindView(com.wdff.hhzycb.R.id.B)
     HLTextView titleView;
-    @BindView(com.kwad.sdk.R.id.message)
+    @BindView(com.wdff.hhzycb.R.id.message)
     HLTextView messageView;
     @BindView(R.id.positive)
     HLTextView positiveView;

@@ -29,9 +29,9 @@ public class PlaneDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", HLImageView.class);
-    target.iconView = Utils.findRequiredViewAsType(source, butterknife.R.id.j, "field 'iconView'", HLImageView.class);
-    target.titleView = Utils.findRequiredViewAsType(source, butterknife.R.id.B, "field 'titleView'", HLTextView.class);
-    target.messageView = Utils.findRequiredViewAsType(source, com.kwad.sdk.R.id.message, "field 'messageView'", HLTextView.class);
+    target.iconView = Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.j, "field 'iconView'", HLImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.B, "field 'titleView'", HLTextView.class);
+    target.messageView = Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.message, "field 'messageView'", HLTextView.class);
     View view;
     // One view serves as both the field and the click target. castView fails if it is not an
     // HLTextView.

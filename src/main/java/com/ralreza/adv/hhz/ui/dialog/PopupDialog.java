@@ -29,7 +29,7 @@ import dagger.android.support.AndroidSupportInjection;
  */
 public class PopupDialog extends BaseDialog {
 
-    @BindView(com.kwad.sdk.R.id.image)
+    @BindView(com.wdff.hhzycb.R.id.image)
     ImageView imageView;
     @BindView(R.id.close)
     View closeView;
@@ -200,14 +200,14 @@ public class PopupDialog extends BaseDialog {
         initStyle();
     }
 
-    @OnClick(value = {R.id.close, com.kwad.sdk.R.id.image, R.id.lottie_view})
+    @OnClick(value = {R.id.close, com.wdff.hhzycb.R.id.image, R.id.lottie_view})
     public
     void onClick(View v) {
         int id = v.getId();
         // Close always notifies the listener. Image and animation taps are dropped while the
         // dialog cannot be closed.
         if (id != R.id.close) {
-            if (id == com.kwad.sdk.R.id.image || id == R.id.lottie_view) {
+            if (id == com.wdff.hhzycb.R.id.image || id == R.id.lottie_view) {
                 if (listener != null && !cannotClose) {
                     listener.onImageClick(PopupDialog.this);
                 }

@@ -42,8 +42,8 @@ public class PopupDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.kwad.sdk.R.id.image, "field 'imageView' and method 'onClick'");
-    target.imageView = Utils.castView(view, com.kwad.sdk.R.id.image, "field 'imageView'", ImageView.class);
+    view = Utils.findRequiredView(source, com.wdff.hhzycb.R.id.image, "field 'imageView' and method 'onClick'");
+    target.imageView = Utils.castView(view, com.wdff.hhzycb.R.id.image, "field 'imageView'", ImageView.class);
     imageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.ralreza.adv.hhz.ui.base.BaseDialog;
 import com.ralreza.library.widget.HLTextView;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 
 /**
  * 分享文章

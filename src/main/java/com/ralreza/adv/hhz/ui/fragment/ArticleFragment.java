@@ -87,7 +87,7 @@ import notice.ArticleTipsEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import presenter.ArticleController;
+import controller.ArticleController;
 
 import cache.ArticleRepository;
 

@@ -55,7 +55,7 @@ import javax.inject.Inject;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import social.SocialController;
+import controller.SocialController;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -535,7 +535,7 @@ abstract public class BaseArticleListFragment extends BaseFragment implements co
             emptyView.setVisibility(View.VISIBLE);
         }
 
-        HLImageView iconView = emptyView.findViewById(butterknife.R.id.j);
+        HLImageView iconView = emptyView.findViewById(com.wdff.hhzycb.R.id.j);
         iconView.setImageResource(icon);
         Drawable drawable = iconView.getDrawable();
         // Only animation-list icons are started, and they are kept so the retry tap or

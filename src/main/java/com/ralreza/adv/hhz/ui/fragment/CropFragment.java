@@ -19,7 +19,7 @@ import com.ralreza.adv.hhz.ui.base.BaseFragment;
 import com.ralreza.adv.hhz.ui.widget.crop.CropView;
 import com.ralreza.library.widget.HLActionBar;
 import com.welrorel.cvahhz.base.EventBusHelper;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 import dagger.android.support.AndroidSupportInjection;
 import event.UserEvent;
 

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.ralreza.adv.hhz.ui.base.BaseFragment_ViewBinding;
 import com.ralreza.adv.hhz.ui.widget.crop.CropView;
 import com.ralreza.library.widget.HLActionBar;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 
 /**
  * Binding for the action bar and crop view. There are no click listeners, so unbind only clears

@@ -50,7 +50,7 @@ import javax.inject.Inject;
  */
 public class HistoryBrowseFragment extends BaseFragment implements BrowseListener, CollectListener {
 
-    @BindView(com.kwad.sdk.R.id.action_bar)
+    @BindView(com.wdff.hhzycb.R.id.action_bar)
     HLActionBar actionBar;
     @BindView(R.id.refresh)
     SmartRefreshLayout refreshLayout;

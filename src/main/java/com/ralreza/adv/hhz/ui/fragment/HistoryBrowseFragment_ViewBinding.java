@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralreza.adv.hhz.ui.base.BaseFragment_ViewBinding;
 import com.ralreza.adv.hhz.ui.widget.LoadingHUD;
 import com.ralreza.library.widget.HLActionBar;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

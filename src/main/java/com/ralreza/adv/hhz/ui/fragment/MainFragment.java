@@ -166,7 +166,7 @@ public class MainFragment extends BaseFragment
     RouteNavigator fragmentRouter;
 
     @Inject
-    mvppresenter.HomeController presenter3;
+    controller.HomeController presenter3;
 
     @Inject
     com.ralreza.adv.hhz.service.ClientService clientService;
@@ -213,7 +213,7 @@ public class MainFragment extends BaseFragment
             }
             // The tag is the tab identifier, which buildTabs uses with findFragmentByTag to reuse
             // this fragment after restore.
-            transaction.add(com.kwad.sdk.R.id.content, fragment, dest.getTab().getIdentifier());
+            transaction.add(com.wdff.hhzycb.R.id.content, fragment, dest.getTab().getIdentifier());
             // Welfare parked by onWelfare shows on the new fragment's first resume.
             if (welfareMap.containsKey(dest)) {
                 RouteProto.Welfare data = welfareMap.get(dest);
@@ -375,7 +375,7 @@ public class MainFragment extends BaseFragment
         for (int i = 0; i < size; ++i) {
             GlobalProto.Tab tab = tabs.get(i);
             HLTabItem item = (HLTabItem) inflater.inflate(com.wdff.hhzycb.R.layout.layout_fragment_main_tab1, tabContainer, false);
-            HeavyTextView textView = item.findViewById(butterknife.R.id.y);
+            HeavyTextView textView = item.findViewById(com.wdff.hhzycb.R.id.y);
             textView.setText(tab.getTitle());
             textView.setTextColor(0xFF000000);
             if (tab.getIsPush()) {

@@ -26,7 +26,7 @@ import com.ralreza.library.widget.HLEditText;
 import com.wdff.hhzycb.R;
 import dagger.android.support.AndroidSupportInjection;
 import error.ErrorHandler;
-import n1.FeedController;
+import controller.FeedController;
 import o1.ResetPwdView;
 
 import java.util.Locale;

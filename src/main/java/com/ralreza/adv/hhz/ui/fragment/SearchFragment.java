@@ -60,7 +60,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import cache.Preferences;
 
-import presenter.SearchPresenter;
+import controller.ArticleListController;
 
 /**
  * Search screen built on the base article list. The base list becomes resultContainer, which is
@@ -78,7 +78,7 @@ public class SearchFragment extends BaseArticleListFragment implements SearchVie
     View mostSearchLayout;
     @BindView(R.id.most_search)
     RecyclerView mostSearchView;
-    @BindView(com.kwad.sdk.R.id.search_bar)
+    @BindView(com.wdff.hhzycb.R.id.search_bar)
     HLEditText searchBarView;
     @BindView(R.id.keywords)
     RecyclerView keywordListView;
@@ -91,7 +91,7 @@ public class SearchFragment extends BaseArticleListFragment implements SearchVie
     @Inject
     Cache historyStore;
     @Inject
-    SearchPresenter searchPresenter;
+    ArticleListController searchPresenter;
     @Inject
     RouteNavigator articleRepository;
     @Inject
@@ -496,7 +496,7 @@ public class SearchFragment extends BaseArticleListFragment implements SearchVie
         public MostSearchViewHolder(View itemView) {
             super(itemView);
             numView = (HLTextView) itemView.findViewById(R.id.num);
-            keywordView = (HLTextView) itemView.findViewById(butterknife.R.id.y);
+            keywordView = (HLTextView) itemView.findViewById(com.wdff.hhzycb.R.id.y);
         }
     }
 
@@ -568,7 +568,7 @@ public class SearchFragment extends BaseArticleListFragment implements SearchVie
 
         public KeywordViewHolder(View itemView) {
             super(itemView);
-            textView = (HLTextView) itemView.findViewById(butterknife.R.id.y);
+            textView = (HLTextView) itemView.findViewById(com.wdff.hhzycb.R.id.y);
         }
     }
 

@@ -32,7 +32,7 @@ public class SearchFragment_ViewBinding extends BaseArticleListFragment_ViewBind
     target.historyView = Utils.f(source, R.id.histories, "field 'historyView'", HLGridLayout.class);
     target.mostSearchLayout = Utils.findRequiredView(source, R.id.most_search_layout, "field 'mostSearchLayout'");
     target.mostSearchView = Utils.f(source, R.id.most_search, "field 'mostSearchView'", RecyclerView.class);
-    target.searchBarView = Utils.f(source, com.kwad.sdk.R.id.search_bar, "field 'searchBarView'", HLEditText.class);
+    target.searchBarView = Utils.f(source, com.wdff.hhzycb.R.id.search_bar, "field 'searchBarView'", HLEditText.class);
     target.keywordListView = Utils.f(source, R.id.keywords, "field 'keywordListView'", RecyclerView.class);
     target.calendarView = Utils.f(source, R.id.calendar, "field 'calendarView'", HLImageView.class);
     target.actionButton = Utils.f(source, R.id.action, "field 'actionButton'", HLButton.class);

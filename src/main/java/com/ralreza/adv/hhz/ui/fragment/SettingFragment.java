@@ -50,7 +50,7 @@ import java.util.concurrent.Executors;
 import javax.inject.Inject;
 
 import contract.AccountView;
-import presenter.LoginController;
+import controller.LoginController;
 import storage.Storage;
 
 /**
@@ -58,7 +58,7 @@ import storage.Storage;
  * through AccountView.
  */
 public class SettingFragment extends BaseFragment implements Handler2.MessageCallback, AccountView {
-    @BindView(com.kwad.sdk.R.id.action_bar)
+    @BindView(com.wdff.hhzycb.R.id.action_bar)
     HLActionBar actionBar;
     // 缓存大小
     @BindView(R.id.clear_cache)
@@ -268,7 +268,7 @@ public class SettingFragment extends BaseFragment implements Handler2.MessageCal
                 final View contentView = LayoutInflater.from(v.getContext()).inflate(R.layout.layout_choose_text_size, null);
                 TextSizeClickListener textSizeClickListener = new TextSizeClickListener();
                 contentView.findViewById(R.id.small).setOnClickListener(textSizeClickListener);
-                contentView.findViewById(butterknife.R.id.p).setOnClickListener(textSizeClickListener);
+                contentView.findViewById(com.wdff.hhzycb.R.id.p).setOnClickListener(textSizeClickListener);
                 contentView.findViewById(com.ralreza.libs.R.id.W2).setOnClickListener(textSizeClickListener);
                 contentView.findViewById(R.id.big).setOnClickListener(textSizeClickListener);
                 contentView.findViewById(R.id.cancel).setOnClickListener(textSizeClickListener);
@@ -379,7 +379,7 @@ public class SettingFragment extends BaseFragment implements Handler2.MessageCal
                     setFontSize(0);
                     showFontSizeLabel(R.string.fragment_setting_text_size_small);
                     break;
-                case butterknife.R.id.p:
+                case com.wdff.hhzycb.R.id.p:
                     setFontSize(1);
                     showFontSizeLabel(R.string.fragment_setting_text_size_normal);
                     break;

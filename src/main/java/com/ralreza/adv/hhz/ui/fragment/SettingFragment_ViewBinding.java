@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.ralreza.adv.hhz.ui.base.BaseFragment_ViewBinding;
 import com.ralreza.library.widget.HLActionBar;
 import com.ralreza.library.widget.HLTextView;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
 /**

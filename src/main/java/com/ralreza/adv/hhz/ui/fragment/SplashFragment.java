@@ -271,7 +271,7 @@ public class SplashFragment extends BaseFragment implements Handler2.MessageCall
             HLTextView tvLicense = mLicenseLayout.findViewById(R.id.license);
             tvLicense.setMovementMethod(new ScrollingMovementMethod());
             String licenseContent = this.getString(R.string.dialog_license);
-            licenseContent = licenseContent.replace("[NAME]", getString(com.qq.e.R.string.app_name));
+            licenseContent = licenseContent.replace("[NAME]", getString(com.wdff.hhzycb.R.string.app_name));
             tvLicense.setText(licenseContent);
             tvLicense = mLicenseLayout.findViewById(com.ralreza.libs.R.id.H0);
             tvLicense.setMovementMethod(new LinkMovementMethod());

@@ -95,7 +95,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView, Acco
 
     private static final String ARG_MINI_DATA = "arg_mini_data";
 
-    @BindView(com.kwad.sdk.R.id.action_bar)
+    @BindView(com.wdff.hhzycb.R.id.action_bar)
     HLActionBar actionBar;
     @BindView(R.id.nickname_value)
     HLTextView nickNameView;

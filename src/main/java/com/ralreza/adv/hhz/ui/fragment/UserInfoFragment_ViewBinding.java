@@ -12,7 +12,7 @@ import com.ralreza.adv.hhz.ui.base.BaseFragment_ViewBinding;
 import com.ralreza.library.widget.HLActionBar;
 import com.ralreza.library.widget.HLCircleImageView;
 import com.ralreza.library.widget.HLTextView;
-import com.kwad.sdk.R;
+import com.wdff.hhzycb.R;
 
 /**
  * Wires the fragment's views and click handlers. unbind() reverses every assignment made in the

@@ -267,13 +267,13 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                         }
                         GlobalProto.Config config = userStore.getConfig();
                         if (config != null && !TextUtils.isEmpty(config.getCommentButtonTitle())) {
-                            TextView textView = (HLTextView) bottomBarView.findViewById(butterknife.R.id.y);
+                            TextView textView = (HLTextView) bottomBarView.findViewById(com.wdff.hhzycb.R.id.y);
                             if (textView != null) {
                                 textView.setHint(config.getCommentButtonTitle());
                             }
                         }
                     } else {
-                        TextView textView = (HLTextView) bottomBarView.findViewById(butterknife.R.id.y);
+                        TextView textView = (HLTextView) bottomBarView.findViewById(com.wdff.hhzycb.R.id.y);
                         if (textView != null) {
                             textView.setHint(R.string.fragment_article_list_comment_forbid);
                         }

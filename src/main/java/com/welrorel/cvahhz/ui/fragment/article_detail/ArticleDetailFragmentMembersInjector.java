@@ -16,7 +16,7 @@ import com.welrorel.cvahhz.ui.CoModel;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 import controller.ActivityController;
 import controller.CategoryController;
@@ -32,7 +32,7 @@ import controller.SocialController;
  * Fills the fields of an ArticleDetailKFragment from twenty-two providers. The providers are only
  * held here, so nothing is obtained until a() runs on an instance.
  */
-public final class ArticleDetailFragmentMembersInjector implements g_2<ArticleDetailKFragment> {
+public final class ArticleDetailFragmentMembersInjector implements MembersInjector<ArticleDetailKFragment> {
   private final Provider<ActivityController> activityCtrlerProvider;
 
   private final Provider<RouteNavigator> routerProvider;
@@ -53,7 +53,7 @@ public final class ArticleDetailFragmentMembersInjector implements g_2<ArticleDe
 
   private final Provider<LoaderRepository> commentCtrlerProvider;
 
-  private final Provider<com.ralreza.adv.hhz.network.NetModel> netModelProvider;
+  private final Provider<com.ralreza.adv.hhz.network.NetApi> netModelProvider;
 
   private final Provider<SocialController> socialCtrlerProvider;
 
@@ -94,7 +94,7 @@ public final class ArticleDetailFragmentMembersInjector implements g_2<ArticleDe
       Provider<ActivityManager> activityStackProvider,
       Provider<OAuthController> oauthCtrlerProvider,
       Provider<LoaderRepository> commentCtrlerProvider,
-      Provider<com.ralreza.adv.hhz.network.NetModel> netModelProvider,
+      Provider<com.ralreza.adv.hhz.network.NetApi> netModelProvider,
       Provider<SocialController> socialCtrlerProvider,
       Provider<HistoryController> userInfoCtrlerProvider,
       Provider<DiskCacheController> mineCtrlerProvider,
@@ -131,10 +131,10 @@ public final class ArticleDetailFragmentMembersInjector implements g_2<ArticleDe
   }
 
   /**
-   * Static factory returning the injector through its g_2 type. It adds nothing beyond the
+   * Static factory returning the injector through its MembersInjector type. It adds nothing beyond the
    * constructor.
    */
-  public static g_2<ArticleDetailKFragment> create(
+  public static MembersInjector<ArticleDetailKFragment> create(
       Provider<ActivityController> activityCtrlerProvider,
       Provider<RouteNavigator> routerProvider,
       Provider<ConfigManager> configProvider,
@@ -145,7 +145,7 @@ public final class ArticleDetailFragmentMembersInjector implements g_2<ArticleDe
       Provider<ActivityManager> activityStackProvider,
       Provider<OAuthController> oauthCtrlerProvider,
       Provider<LoaderRepository> commentCtrlerProvider,
-      Provider<com.ralreza.adv.hhz.network.NetModel> netModelProvider,
+      Provider<com.ralreza.adv.hhz.network.NetApi> netModelProvider,
       Provider<SocialController> socialCtrlerProvider,
       Provider<HistoryController> userInfoCtrlerProvider,
       Provider<DiskCacheController> mineCtrlerProvider,
@@ -243,7 +243,7 @@ public final class ArticleDetailFragmentMembersInjector implements g_2<ArticleDe
    * providers' scope, not on this class.
    */
   @Override
-  public void a(ArticleDetailKFragment instance) {
+  public void injectMembers(ArticleDetailKFragment instance) {
     // The activity controller fills the base presenter slot here. It is fetched again for the
     // hybrid field and for the fragment's own mActivityCtrler.
     BaseFragmentMembersInjector.injectPresenter(instance, activityCtrlerProvider.get());

@@ -2,20 +2,20 @@ package com.welrorel.cvahhz.ui.fragment.article_detail
 
 import androidx.lifecycle.ViewModel
 import com.welrorel.cvahhz.dagger.ViewModelKey
-import l3.a_2
-import l3.h_2
-import n3.d_2
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
 
 /**
  * 文章详情Module
  */
-@h_2
+@Module
 abstract class ArticleDetailModule {
 
     // ViewModel
-    @a_2
+    @Binds
     @ViewModelKey(ArticleDetailViewModel::class)
-    @d_2
+    @IntoMap
     abstract fun bindViewModel(viewModel: ArticleDetailViewModel): ViewModel
 
 

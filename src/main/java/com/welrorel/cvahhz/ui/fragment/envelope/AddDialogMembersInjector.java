@@ -10,13 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects an AddKFDialog through BaseActivityMembersInjector, so the dialog must be accepted where
  * that injector expects its base type. The dialog has no fields of its own to fill.
  */
-public final class AddDialogMembersInjector implements g_2<AddKFDialog> {
+public final class AddDialogMembersInjector implements MembersInjector<AddKFDialog> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   private final Provider<ActivityManager> activityManagerProvider;
@@ -31,7 +31,7 @@ public final class AddDialogMembersInjector implements g_2<AddKFDialog> {
     this.routerProvider = routerProvider;
   }
 
-  public static g_2<AddKFDialog> create(
+  public static MembersInjector<AddKFDialog> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> routerProvider) {
@@ -42,7 +42,7 @@ public final class AddDialogMembersInjector implements g_2<AddKFDialog> {
    * Sets the three base fields, each from a fresh get() made at injection time.
    */
   @Override
-  public void a(AddKFDialog instance) {
+  public void injectMembers(AddKFDialog instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManagerProvider.get());
     BaseActivityMembersInjector.injectRouter(instance, routerProvider.get());

@@ -12,13 +12,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Works like the plain dialog injector, but after the base activity fields it also sets the
  * dialog's own ads manager and handler.
  */
-public final class RedEnvelopeDialogMembersInjector implements g_2<RedEnvelopeDialog> {
+public final class RedEnvelopeDialogMembersInjector implements MembersInjector<RedEnvelopeDialog> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   private final Provider<ActivityManager> activityManagerProvider;
@@ -41,7 +41,7 @@ public final class RedEnvelopeDialogMembersInjector implements g_2<RedEnvelopeDi
     this.handlerProvider = handlerProvider;
   }
 
-  public static g_2<RedEnvelopeDialog> create(
+  public static MembersInjector<RedEnvelopeDialog> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ActivityManager> activityManagerProvider,
       Provider<RouteNavigator> routerProvider,
@@ -67,7 +67,7 @@ public final class RedEnvelopeDialogMembersInjector implements g_2<RedEnvelopeDi
    * call.
    */
   @Override
-  public void a(RedEnvelopeDialog instance) {
+  public void injectMembers(RedEnvelopeDialog instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivityMembersInjector.injectActivityManager(instance, activityManagerProvider.get());
     BaseActivityMembersInjector.injectRouter(instance, routerProvider.get());

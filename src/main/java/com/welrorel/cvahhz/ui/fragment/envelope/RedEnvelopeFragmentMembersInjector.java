@@ -13,7 +13,7 @@ import com.welrorel.cvahhz.ttad.AdsManager;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 import controller.ActivityController;
 
@@ -21,7 +21,7 @@ import controller.ActivityController;
  * Injects a RedEnvelopeFragment: first the six BaseFragment fields, then its own ads manager,
  * router, cache, handler and ViewModel factory.
  */
-public final class RedEnvelopeFragmentMembersInjector implements g_2<RedEnvelopeFragment> {
+public final class RedEnvelopeFragmentMembersInjector implements MembersInjector<RedEnvelopeFragment> {
   private final Provider<ActivityController> activityCtrlerProvider;
 
   private final Provider<RouteNavigator> routerProvider;
@@ -65,7 +65,7 @@ public final class RedEnvelopeFragmentMembersInjector implements g_2<RedEnvelope
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<RedEnvelopeFragment> create(
+  public static MembersInjector<RedEnvelopeFragment> create(
       Provider<ActivityController> activityCtrlerProvider,
       Provider<RouteNavigator> routerProvider,
       Provider<ConfigManager> configProvider,
@@ -112,7 +112,7 @@ public final class RedEnvelopeFragmentMembersInjector implements g_2<RedEnvelope
    * one.
    */
   @Override
-  public void a(RedEnvelopeFragment instance) {
+  public void injectMembers(RedEnvelopeFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, activityCtrlerProvider.get());
     BaseFragmentMembersInjector.injectRouter(instance, routerProvider.get());
     BaseFragmentMembersInjector.injectConfig(instance, configProvider.get());

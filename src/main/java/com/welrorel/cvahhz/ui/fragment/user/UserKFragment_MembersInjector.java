@@ -13,7 +13,7 @@ import com.welrorel.cvahhz.ui.CoModel;
 
 import javax.inject.Provider;
 
-import l3.g_2;
+import dagger.MembersInjector;
 
 import controller.ActivityController;
 
@@ -21,7 +21,7 @@ import controller.ActivityController;
  * Fills a UserKFragment from nine providers. Base-fragment fields are set first through
  * BaseFragmentMembersInjector, then the fields UserKFragment declares itself.
  */
-public final class UserKFragment_MembersInjector implements g_2<UserKFragment> {
+public final class UserKFragment_MembersInjector implements MembersInjector<UserKFragment> {
   private final Provider<ActivityController> activityCtrlerProvider;
 
   private final Provider<RouteNavigator> routerProvider;
@@ -65,7 +65,7 @@ public final class UserKFragment_MembersInjector implements g_2<UserKFragment> {
   /**
    * Same as the constructor. Nothing is fetched from any provider until a runs.
    */
-  public static g_2<UserKFragment> create(
+  public static MembersInjector<UserKFragment> create(
       Provider<ActivityController> mActivityCtrlerProvider,
       Provider<RouteNavigator> mRouterProvider,
       Provider<ConfigManager> mConfigProvider, Provider<Cache> mCacheProvider,
@@ -76,7 +76,7 @@ public final class UserKFragment_MembersInjector implements g_2<UserKFragment> {
   }
 
   @Override
-  public void a(UserKFragment instance) {
+  public void injectMembers(UserKFragment instance) {
     // Superclass fields are filled before the class's own, so the later setters run on an instance
     // whose inherited fields are already set.
     BaseFragmentMembersInjector.injectPresenter(instance, activityCtrlerProvider.get());

@@ -1,0 +1,51 @@
+package com.ralreza.adv.hhz.ui.activity;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.ralreza.adv.hhz.base.Cache;
+import com.ralreza.adv.hhz.base.RouteNavigator;
+import com.ralreza.adv.hhz.ui.base.BaseActivity;
+import com.ralreza.adv.hhz.ui.fragment.MobileLoginFragment;
+import com.ralreza.adv.hhz.ui.fragment.OAuthFragment;
+import com.ralreza.prototype.data.proto.GlobalProto.Config.LoginUIType;
+import com.ralreza.prototype.data.proto.RouteProto;
+
+import javax.inject.Inject;
+
+/**
+ * Sign-in screen opened by RouteNavigator.openOAuth: the phone form or the WeChat one, as its UI
+ * type says. After sign-in it goes on to the target route, if one was given.
+ */
+public class OAuthActivity extends BaseActivity {
+    @Inject
+    Cache mCache;
+    @Inject
+    RouteNavigator mRouter;
+
+    /**
+     * The route parameters the sign-in was opened with, or null.
+     */
+    public ByteString getRouteParams() {
+        return (ByteString) getIntent().getSerializableExtra("arg_route_param");
+    }
+
+    public void onLoginSuccess() {
+        byte[] target = getIntent().getByteArrayExtra("arg_target_route");
+        if (target != null) {
+            try {
+                mRouter.navigate(this, RouteProto.Route.parseFrom(target));
+            } catch (InvalidProtocolBufferException ignored) {
+            }
+        }
+        finish();
+    }
+
+    @Override
+    protected void initContent() {
+        if (getIntent().getSerializableExtra("arg_ui_type") == LoginUIType.phone) {
+            addFragment(MobileLoginFragment.newInstance());
+        } else {
+            addFragment(OAuthFragment.newInstance());
+        }
+    }
+}

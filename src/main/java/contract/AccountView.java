@@ -1,0 +1,5 @@
+package contract;
+
+public interface AccountView {
+    void onLogout(boolean needRefresh);
+}

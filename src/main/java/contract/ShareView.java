@@ -1,0 +1,5 @@
+package contract;
+
+public interface ShareView {
+    void onError2(Exception e);
+}

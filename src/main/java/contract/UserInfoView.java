@@ -1,0 +1,5 @@
+package contract;
+
+public interface UserInfoView {
+    void onError(Exception e);
+}

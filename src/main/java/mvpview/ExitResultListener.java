@@ -1,0 +1,7 @@
+package mvpview;
+
+import com.ralreza.prototype.data.proto.ActionProto;
+
+public interface ExitResultListener {
+    void onExitResult(ActionProto.Action result);
+}

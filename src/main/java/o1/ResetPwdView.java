@@ -1,0 +1,5 @@
+package o1;
+
+public interface ResetPwdView extends VerifyCodeView {
+    void onResetPwdResult(Exception e);
+}

@@ -1,0 +1,5 @@
+package o1;
+
+public interface VerifyCodeView {
+    void onVerifyCodeError(Exception e);
+}
