@@ -5,7 +5,7 @@ set -e
 cd "$(dirname "$0")"
 T=${1:-target}
 mkdir -p "$T/gen"
-RES=() PK=(com.welrorel.cvahhz)
+RES=() PK=(com.welrorel.cvahhz com.ralreza.libs)
 for d in "$T"/aar/*/; do
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)

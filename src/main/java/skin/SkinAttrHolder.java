@@ -1,8 +1,9 @@
 package skin;
 
 import androidx.collection.SimpleArrayMap;
+import com.qmuiteam.qmui.skin.defaultAttr.IQMUISkinDefaultAttrProvider;
 
-public class SkinAttrHolder implements DefaultSkinAttrProvider {
+public class SkinAttrHolder implements IQMUISkinDefaultAttrProvider {
 
     private SimpleArrayMap<String, Integer> skinAttrs = new SimpleArrayMap<>();
 

@@ -1,9 +1,10 @@
 // The app's server replacement: the account calls (codes, sign-up, login, password reset, bind phone and WeChat,
-// user info and avatar, delete account) and the route extras, favourites and history cleaning of the controllers.
+// user info and avatar, delete account, the Mine page rows) and the route extras, favourites and history cleaning of the controllers.
 package stubserver;
 
 import com.ralreza.prototype.data.proto.ArticleProto;
 import com.ralreza.prototype.data.proto.BaseProto;
+import com.ralreza.prototype.data.proto.MineProto;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.ralreza.prototype.data.proto.UserProto;
 
@@ -40,6 +41,22 @@ final class AccountEndpoints {
             State.Row user = req.state().find("users", "phone", p.getMobile());
             if (user == null || !user.s("password").equals(p.getPassword())) throw new Request.Fail(-102, "手机号或密码错误");
             return loggedIn(req, user);
+        });
+        s.on("user/wechatLogin", req -> {
+            UserProto.WeChatAuth p = UserProto.WeChatAuth.parseFrom(req.data());
+            if (p.getOpenid().isEmpty()) throw new Request.Fail(-1, "微信授权失败");
+            return loggedIn(req, weChatUser(req.state(), p));
+        });
+        s.on("user/mine", req -> {
+            MineProto.MineList.Builder b = MineProto.MineList.newBuilder();
+            for (State.Row r : req.state().table("mine_items")) {
+                MineProto.MineItem.Builder item = MineProto.MineItem.newBuilder().setTitle(r.s("title"))
+                        .setRadiusType(MineProto.MineItem.RadiusType.valueOf(r.s("radius")))
+                        .setRoute(RouteProto.Route.newBuilder().setType(RouteProto.RouteType.valueOf(r.s("route"))));
+                if (!r.s("icon").isEmpty()) item.setIcon(req.url(r.s("icon")));
+                b.addItems(item);
+            }
+            return StubServer.ok(b.build());
         });
         s.on("user/resetPwd", req -> {
             UserProto.AccountParams p = UserProto.AccountParams.parseFrom(req.data());

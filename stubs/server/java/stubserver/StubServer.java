@@ -40,8 +40,11 @@ public final class StubServer {
         ArticleEndpoints.register(this);
         AdEndpoints.register(this);
         ServiceEndpoints.register(this);
+        RewardEndpoints.register(this);
+        GameEndpoints.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/web/", WebEndpoints::serve);
     }
 
     public static StubServer start(int port) throws IOException {

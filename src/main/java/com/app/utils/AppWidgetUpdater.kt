@@ -8,7 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
 import android.widget.RemoteViews
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.ralreza.adv.hhz.base.Cache
 import com.ralreza.library.utils.ImageUtils
 import com.ralreza.prototype.data.proto.ActionProto
@@ -16,6 +16,8 @@ import com.welrorel.cvahhz.R
 import com.welrorel.cvahhz.base.EventBusHelper
 import com.welrorel.cvahhz.ui.activity.splash.SplashKActivity
 import com.xuexiang.xui.utils.DeviceUtils
+
+private fun IntArray?.isNullOrEmpty() = this == null || isEmpty()
 
 object AppWidgetUpdater {
     /**
@@ -42,7 +44,7 @@ object AppWidgetUpdater {
                             // widget now exists, otherwise post fail.
                             if (DeviceUtils.isVivo() || DeviceUtils.isMIUI()) {
                                 // 延迟检查小组件是否已添加
-                                s1_2.t0({
+                                ThreadUtils.runOnUiThreadDelayed({
                                     val result = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, WidgetHb::class.java))
                                     if (!result.isNullOrEmpty()) {
                                         if (params.hasOk()) {

@@ -12,11 +12,11 @@ class ClearCacheRunner(
     override fun run() {
         // Logs the result for the internal cache directory, then for each external cache
         // directory.
-        Logger.debugWithTag("Lambda", "1. " + com.blankj.utilcode.util.e0_2.o(context.cacheDir))
+        Logger.debugWithTag("Lambda", "1. " + com.blankj.utilcode.util.FileUtils.deleteAllInDir(context.cacheDir))
         val externalDirs = context.externalCacheDirs
         if (externalDirs != null) {
             externalDirs.forEach { file ->
-                Logger.debugWithTag("Lambda", "$file: " + com.blankj.utilcode.util.e0_2.o(file))
+                Logger.debugWithTag("Lambda", "$file: " + com.blankj.utilcode.util.FileUtils.deleteAllInDir(file))
             }
         }
         // The CLEAR_CACHE message is sent after the work above, and only when a handler was given.

@@ -26,7 +26,7 @@ object ImageLoader {
     fun loadImage(context: Context, url: String, cb: DrawableCallback) {
         // json 地址按 Lottie 动画加载
         if (url.contains("json")) {
-            LottieCompositionFactory.O(context, url).d {
+            LottieCompositionFactory.fromUrl(context, url).addListener {
                 onLottieLoaded(cb, it)
             }
         } else {
@@ -82,9 +82,9 @@ object ImageLoader {
         val resources = binding.root.resources
         // Lottie drawables go into the lottie view and all others into the gif view.
         val imageView: ImageView = if (drawable is LottieDrawable) {
-            drawable.y1(-1)
-            drawable.z1(1)
-            drawable.M0()
+            drawable.repeatCount = -1
+            drawable.repeatMode = 1
+            drawable.playAnimation()
             binding.lottie
         } else {
             binding.gif

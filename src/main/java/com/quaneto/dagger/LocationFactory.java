@@ -39,7 +39,7 @@ public final class LocationFactory implements Factory<LocationFetcher> {
     public static LocationFetcher proxyProvideLocation(AppModule instance, Context context,
                NetApi netModel) {
         // Throws NullPointerException if provideLocationFetcher returns null.
-        return Preconditions.checkNotNull(instance.provideLocationFetcher(context, netModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLocationProvider(context, netModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.welrorel.cvahhz.base
 
-import eventbus.EventBusSubscriberIndex
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -34,6 +33,6 @@ object EventBusHelper {
     }
 
     init {
-        mBus = EventBus.builder().addIndex(EventBusSubscriberIndex()).installDefaultEventBus()
+        mBus = EventBus.getDefault()
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,18 +15,32 @@ import androidx.viewbinding.ViewBindings;
 import com.welrorel.cvahhz.R;
 
 /**
- * Binding for R.layout.layout_view_welfare: the icon of a floating welfare view.
+ * Binding for R.layout.layout_view_welfare: a welfare image (wrapper) or a floating icon (icon),
+ * with its close button and countdown text.
  */
 public final class LayoutViewWelfareBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
     @NonNull
-    public final ImageView icon;
+    public final ImagesBinding wrapper;
 
-    private LayoutViewWelfareBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon) {
+    @NonNull
+    public final ImagesBinding icon;
+
+    @NonNull
+    public final ImageView closeBtn;
+
+    @NonNull
+    public final TextView txtTime;
+
+    private LayoutViewWelfareBinding(@NonNull FrameLayout rootView, @NonNull ImagesBinding wrapper,
+            @NonNull ImagesBinding icon, @NonNull ImageView closeBtn, @NonNull TextView txtTime) {
         this.rootView = rootView;
+        this.wrapper = wrapper;
         this.icon = icon;
+        this.closeBtn = closeBtn;
+        this.txtTime = txtTime;
     }
 
     @Override
@@ -46,10 +61,25 @@ public final class LayoutViewWelfareBinding implements ViewBinding {
 
     @NonNull
     public static LayoutViewWelfareBinding bind(@NonNull View rootView) {
-        ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
-        if (icon == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.icon)));
+        int id = R.id.wrapper;
+        View wrapper = ViewBindings.findChildViewById(rootView, id);
+        if (wrapper != null) {
+            id = R.id.icon;
+            View icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon != null) {
+                id = R.id.close;
+                ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
+                if (closeBtn != null) {
+                    id = R.id.txt_time;
+                    TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+                    if (txtTime != null) {
+                        return new LayoutViewWelfareBinding((FrameLayout) rootView, ImagesBinding.bind(wrapper),
+                                ImagesBinding.bind(icon), closeBtn, txtTime);
+                    }
+                }
+            }
         }
-        return new LayoutViewWelfareBinding((FrameLayout) rootView, icon);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -18,12 +18,14 @@ import com.welrorel.cvahhz.dagger.PrivateModule;
 import com.welrorel.cvahhz.ttad.AdsManager;
 import com.welrorel.cvahhz.ttad.DjxManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjector;
+import eventbus.EventBusSubscriberIndex;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 import dagger.android.HasServiceInjector;
@@ -66,6 +68,7 @@ public class HeadlineApp extends Application implements HasActivityInjector, Has
     @Override
     public void onCreate() {
         super.onCreate();
+        EventBus.builder().addIndex(new EventBusSubscriberIndex()).installDefaultEventBus();
         Utils.init(this);
         // The key and channel come from the manifest's UMENG_APPKEY / UMENG_CHANNEL meta-data.
         UMConfigure.init(this, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);

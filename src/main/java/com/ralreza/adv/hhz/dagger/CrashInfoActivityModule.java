@@ -1,5 +1,6 @@
 package com.ralreza.adv.hhz.dagger;
 
+import com.quaneto.dagger.PerActivity;
 import com.welrorel.cvahhz.ui.activity.CrashInfoActivity;
 
 import dagger.android.AndroidInjector;

@@ -1,5 +1,6 @@
 package com.ralreza.adv.hhz.dagger;
 
+import com.quaneto.dagger.PerActivity;
 import com.ralreza.adv.hhz.ui.fragment.ResetPwdFragment;
 
 import dagger.android.AndroidInjector;

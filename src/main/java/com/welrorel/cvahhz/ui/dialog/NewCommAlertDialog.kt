@@ -52,7 +52,7 @@ class NewCommAlertDialog : BaseKActivity<DialogNewCommAlertBinding>() {
             val color = when (params.style) {
                 ActionProto.Action.NewAlertParams.Style.speaker -> 0xFF0F5625
                 ActionProto.Action.NewAlertParams.Style.bell -> 0xFF40220D
-                else -> -1
+                else -> -1L
             }
             b.tvButton.setTextColor(color.toInt())
 

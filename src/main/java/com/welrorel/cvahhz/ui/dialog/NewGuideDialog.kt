@@ -47,7 +47,7 @@ class NewGuideDialog : BaseKActivity<DialogUnlockRewardBinding>(), Handler2.Mess
         // A url containing ".json" is loaded as a Lottie animation; any other url is loaded as an
         // image.
         if (url.contains(".json")) {
-            LottieCompositionFactory.O(this, url).d { comp ->
+            LottieCompositionFactory.fromUrl(this, url).addListener { comp ->
                 applyComposition(view, comp)
             }
         } else {
@@ -61,7 +61,7 @@ class NewGuideDialog : BaseKActivity<DialogUnlockRewardBinding>(), Handler2.Mess
         val drawable = LottieDrawable()
         drawable.setComposition(composition)
         lavImage.setImageDrawable(drawable)
-        lavImage.o0()
+        lavImage.playAnimation()
     }
 
     override fun viewBinding(): DialogUnlockRewardBinding {

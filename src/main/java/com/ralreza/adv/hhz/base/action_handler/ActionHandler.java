@@ -26,6 +26,7 @@ import com.welrorel.cvahhz.base.SensorManager2;
 import com.welrorel.cvahhz.ttad.AdsManager;
 import com.welrorel.cvahhz.ttad.DjxManager;
 import com.welrorel.cvahhz.ui.CoModel;
+import com.welrorel.cvahhz.ui.dialog.ADBoxDialog;
 import com.welrorel.cvahhz.ui.dialog.GotCoinDialog;
 import com.welrorel.cvahhz.ui.dialog.NewCommAlertDialog;
 import com.welrorel.cvahhz.ui.dialog.NewGuideDialog;
@@ -132,6 +133,9 @@ public class ActionHandler {
                 EventBusHelper.post(action.getAddKFGuide());
                 if (top != null) AddKFDialog.show(top, action.getAddKFGuide());
                 break;
+            case ADINFOBOX:
+                if (top != null) ADBoxDialog.show(top, action.getAdInfoBox());
+                break;
             case TEXTHUD:
                 if (top != null) TextHudLayout.show(top, action.getTextHud());
                 break;
@@ -141,13 +145,13 @@ public class ActionHandler {
             case CALENDARSETTER: {
                 ActionProto.Action.CalendarSetterParams p = action.getCalendarSetter();
                 boolean ok = CalendarHelper.addEvent(appContext(), p);
-                if (ok ? p.hasOk() : p.hasFail()) jobs.add(ok ? p.getOk() : p.getFail());
+                if (ok ? p.hasOk() : p.hasFail()) jobs.addFirst(ok ? p.getOk() : p.getFail());
                 break;
             }
             case CALENDARCHECKER: {
                 ActionProto.Action.CalendarCheckerParams p = action.getCalendarChecker();
                 boolean has = CalendarHelper.hasUpcomingEvent(appContext(), p);
-                if (has ? p.hasYes() : p.hasNo()) jobs.add(has ? p.getYes() : p.getNo());
+                if (has ? p.hasYes() : p.hasNo()) jobs.addFirst(has ? p.getYes() : p.getNo());
                 break;
             }
             case SHOWFLOATICON:

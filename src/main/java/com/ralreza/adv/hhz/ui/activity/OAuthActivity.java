@@ -9,8 +9,14 @@ import com.ralreza.adv.hhz.ui.fragment.MobileLoginFragment;
 import com.ralreza.adv.hhz.ui.fragment.OAuthFragment;
 import com.ralreza.prototype.data.proto.GlobalProto.Config.LoginUIType;
 import com.ralreza.prototype.data.proto.RouteProto;
+import com.welrorel.cvahhz.base.EventBusHelper;
+
+import event.UserEvent;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Sign-in screen opened by RouteNavigator.openOAuth: the phone form or the WeChat one, as its UI
@@ -30,6 +36,7 @@ public class OAuthActivity extends BaseActivity {
     }
 
     public void onLoginSuccess() {
+        if (isFinishing()) return;
         byte[] target = getIntent().getByteArrayExtra("arg_target_route");
         if (target != null) {
             try {
@@ -40,8 +47,23 @@ public class OAuthActivity extends BaseActivity {
         finish();
     }
 
+    /** A signed-in user, from whichever form signed in, closes the sign-in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserEvent(UserEvent event) {
+        if (event.getType() == 5 && event.getUser() != null) {
+            onLoginSuccess();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBusHelper.unregister(this);
+        super.onDestroy();
+    }
+
     @Override
     protected void initContent() {
+        EventBusHelper.register(this);
         if (getIntent().getSerializableExtra("arg_ui_type") == LoginUIType.phone) {
             addFragment(MobileLoginFragment.newInstance());
         } else {

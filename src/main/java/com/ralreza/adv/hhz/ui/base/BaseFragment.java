@@ -120,7 +120,7 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
   private boolean displayNextDay = false; // 是否明日再显
   private int lastShownDay = 0;
   private long lastHiddenChangeTime = 0;
-  private ShareToolbar shareToolbar;
+  protected ShareToolbar shareToolbar;
 
   private long lastClickTime;
 

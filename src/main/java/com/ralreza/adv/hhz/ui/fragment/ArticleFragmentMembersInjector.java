@@ -64,35 +64,34 @@ public final class ArticleFragmentMembersInjector implements MembersInjector<Art
   }
 
   /**
-   * The field named cache takes an ArticleRepository, while the Cache type goes to hlCache. These
-   * setters assign the fields directly, so those fields cannot be private.
+   * These setters assign the fields directly, so those fields cannot be private.
    */
   public static void setCache(ArticleFragment instance, ArticleRepository cache) {
-    instance.cache = cache;
+    instance.repository = cache;
   }
 
   public static void setConfig(ArticleFragment instance, ConfigManager config) {
-    instance.config = config;
+    instance.dataCache = config;
   }
 
   public static void setController(ArticleFragment instance, ArticleController controller) {
-    instance.controller = controller;
+    instance.presenter2 = controller;
   }
 
   public static void setHlCache(ArticleFragment instance, Cache hlCache) {
-    instance.hlCache = hlCache;
+    instance.globalData = hlCache;
   }
 
   public static void setActionMgr(ArticleFragment instance, ActionHandler actionMgr) {
-    instance.actionMgr = actionMgr;
+    instance.actionHandler = actionMgr;
   }
 
   public static void setArticleMission(ArticleFragment instance, ArticleMission articleMission) {
-    instance.articleMission = articleMission;
+    instance.missionTracker = articleMission;
   }
 
   public static void setRouter(ArticleFragment instance, RouteNavigator router) {
-    instance.router = router;
+    instance.navigator = router;
   }
 
   @Override

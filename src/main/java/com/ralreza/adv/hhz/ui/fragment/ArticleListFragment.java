@@ -13,12 +13,18 @@ import com.ralreza.prototype.data.proto.ArticleProto;
 import contract.SearchView;
 import controller.ArticleListController;
 
+import event.UserEvent;
+
 import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * One channel's feed in ArticleFragment's pager: the first page on refresh, the next on load-more.
+ * One channel's feed in ArticleFragment's pager: the first page on open and on pull-down, the
+ * next page on load-more. Without a signed-in user the feed starts with the login header.
  */
 public class ArticleListFragment extends BaseArticleListFragment implements SearchView {
     private static final String ARG_CATE = "arg_cate";
@@ -29,6 +35,7 @@ public class ArticleListFragment extends BaseArticleListFragment implements Sear
     ArticleListController controller;
 
     private ArticleProto.ArticleCate cate = ArticleProto.ArticleCate.getDefaultInstance();
+    private boolean loaded;
 
     public static ArticleListFragment newInstance(ArticleProto.ArticleCate cate, ArticleProto.ArticleCate.Type type) {
         Bundle args = new Bundle();
@@ -57,6 +64,11 @@ public class ArticleListFragment extends BaseArticleListFragment implements Sear
     protected void onViewReady(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewReady(rootView, savedInstanceState);
         controller.attach(this);
+        setRefreshEnabled(true);
+        setLoadMoreEnabled(true);
+        setFooterVisible(cache.getUser() == null);
+        loaded = false;
+        mLoadingHUD.setVisibility(View.VISIBLE);
         refreshData();
     }
 
@@ -72,6 +84,7 @@ public class ArticleListFragment extends BaseArticleListFragment implements Sear
 
     @Override
     void onEmptyRetry() {
+        mLoadingHUD.setVisibility(View.VISIBLE);
         refreshData();
     }
 
@@ -83,26 +96,43 @@ public class ArticleListFragment extends BaseArticleListFragment implements Sear
     public void onKeywordsLoaded(List<String> keywords, Exception e) {
     }
 
-    /**
-     * The first page of the channel.
-     */
+    /** The first page: it fills the list on open and replaces it on pull-down. */
     @Override
     public void onSearchResultLoaded(List<ArticleProto.Article> articles, Exception e) {
+        if (isViewDestroyed()) return;
+        mLoadingHUD.setVisibility(View.GONE);
         if (e != null) {
-            showLoadError(e);
+            if (getArticles().isEmpty()) showLoadError(e);
         } else {
             hideReloadable();
-            showRefreshedArticles(articles, true);
+            if (loaded) {
+                showRefreshedArticles(articles, true);
+            } else {
+                loaded = !articles.isEmpty();
+                updateArticles(articles);
+            }
         }
         finishRefresh(-1L);
     }
 
     @Override
     public void onArticlesLoaded(List<ArticleProto.Article> articles, long nextId, Exception e) {
+        if (isViewDestroyed()) return;
         if (e == null) {
-            appendArticles(articles, true);
+            appendArticles(articles, false);
         }
         finishRefresh(nextId);
+    }
+
+    /** Signing in removes the login header, signing out shows it again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserEvent(UserEvent event) {
+        if (isViewDestroyed()) return;
+        if (event.getType() == 5) {
+            setFooterVisible(false);
+        } else if (event.getType() == 6) {
+            setFooterVisible(true);
+        }
     }
 
     @Override

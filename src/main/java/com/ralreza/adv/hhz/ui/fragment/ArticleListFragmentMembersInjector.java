@@ -69,7 +69,7 @@ public final class ArticleListFragmentMembersInjector implements MembersInjector
 
   /**
    * Writes the subclass field named cache. The BaseArticleListFragment setter of the same name
-   * writes dataStore, so one Cache binding feeds both fields.
+   * writes the base class's cache, so one Cache binding feeds both fields.
    */
   public static void setCache(ArticleListFragment instance, Cache cache) {
     instance.cache = cache;
@@ -97,8 +97,8 @@ public final class ArticleListFragmentMembersInjector implements MembersInjector
     BaseArticleListFragmentMembersInjector.setAdsMng(instance, adsMngProvider.get());
     BaseArticleListFragmentMembersInjector.setDjxMng(instance, djxMngProvider.get());
     setController(instance, controllerProvider.get());
-    // This is the third get() on cacheProvider in this method. The base fragment, dataStore and
-    // cache share an object only if that binding returns one shared instance.
+    // This is the third get() on cacheProvider in this method. The base fragment and
+    // both cache fields share an object only if that binding returns one shared instance.
     setCache(instance, cacheProvider.get());
   }
 }

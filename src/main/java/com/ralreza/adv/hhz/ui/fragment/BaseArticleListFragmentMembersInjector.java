@@ -64,12 +64,11 @@ public final class BaseArticleListFragmentMembersInjector implements MembersInje
   }
 
   /**
-   * Field names differ from setter names: Cache goes to dataStore, AdsManager to adFactory,
-   * DjxManager to adManager, TaskQueue to taskExecutor, RouteNavigator to navigator and
-   * SocialController to shareHelper.
+   * Field names differ from setter names: AdsManager goes to adFactory, DjxManager to adManager,
+   * RouteNavigator to navigator and SocialController to shareHelper.
    */
   public static void setCache(BaseArticleListFragment instance, Cache cache) {
-    instance.dataStore = cache;
+    instance.cache = cache;
   }
 
   public static void setAdsMng(BaseArticleListFragment instance, AdsManager adsMng) {
@@ -81,7 +80,7 @@ public final class BaseArticleListFragmentMembersInjector implements MembersInje
   }
 
   public static void setTaskQueue(BaseArticleListFragment instance, TaskQueue taskQueue) {
-    instance.taskExecutor = taskQueue;
+    instance.taskQueue = taskQueue;
   }
 
   public static void setRouter(BaseArticleListFragment instance, RouteNavigator router) {

@@ -24,13 +24,13 @@ public class HistoryBrowseFragment_ViewBinding extends BaseFragment_ViewBinding 
 
     this.boundTarget = target;
 
-    target.actionBar = butterknife.internal.Utils.f(source, R.id.action_bar, "field 'actionBar'", HLActionBar.class);
-    target.refreshLayout = butterknife.internal.Utils.f(source, com.wdff.hhzycb.R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = butterknife.internal.Utils.f(source, com.wdff.hhzycb.R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.actionBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", HLActionBar.class);
+    target.refreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     target.mBackgroundView = butterknife.internal.Utils.findRequiredView(source, com.wdff.hhzycb.R.id.background, "field 'mBackgroundView'");
-    target.mLoadingHUD = butterknife.internal.Utils.f(source, com.wdff.hhzycb.R.id.loading_hud, "field 'mLoadingHUD'", LoadingHUD.class);
-    target.emptyStub = butterknife.internal.Utils.f(source, com.wdff.hhzycb.R.id.empty, "field 'emptyStub'", ViewStub.class);
-    target.networkErrorStub = butterknife.internal.Utils.f(source, com.wdff.hhzycb.R.id.network_error, "field 'networkErrorStub'", ViewStub.class);
+    target.mLoadingHUD = butterknife.internal.Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.loading_hud, "field 'mLoadingHUD'", LoadingHUD.class);
+    target.emptyStub = butterknife.internal.Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.empty, "field 'emptyStub'", ViewStub.class);
+    target.networkErrorStub = butterknife.internal.Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.network_error, "field 'networkErrorStub'", ViewStub.class);
   }
 
   @Override

@@ -238,7 +238,7 @@ public class MainFragment extends BaseFragment
                               ActionProto.Action.ShowFloatIconParams params, Drawable drawable) {
         // A failed image load delivers null, and no icon is built.
         if (drawable != null) {
-            ThreadUtils.U(new FloatIconLoader(context, params, drawable));
+            ThreadUtils.executeByCached(new FloatIconLoader(context, params, drawable));
         }
     }
 
@@ -491,7 +491,7 @@ public class MainFragment extends BaseFragment
                 }
                 if (isSameRoute(target, tab.getRoute())) {
                     try {
-                        com.blankj.utilcode.util.a_2.r(requireActivity(), false);
+                        com.blankj.utilcode.util.ActivityUtils.finishToActivity(requireActivity(), false);
                     } catch (Exception ignored) {
                     }
                     // Once state is saved, a click now would commit a fragment transaction. So the

@@ -419,7 +419,7 @@ public class SearchFragment extends BaseArticleListFragment implements SearchVie
 
     @Override
     protected void onViewReady(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        refreshLayout.a0(false);
+        refreshLayout.setEnableRefresh(false);
         // click
         view.findViewById(R.id.action).setOnClickListener(clickListener);
         view.findViewById(R.id.clear).setOnClickListener(clickListener);

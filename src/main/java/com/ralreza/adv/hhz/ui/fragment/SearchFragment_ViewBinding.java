@@ -29,13 +29,13 @@ public class SearchFragment_ViewBinding extends BaseArticleListFragment_ViewBind
     // findRequiredView throws if the id is missing from the inflated layout, so each id must exist
     // there.
     target.historyLayout = Utils.findRequiredView(source, R.id.history_layout, "field 'historyLayout'");
-    target.historyView = Utils.f(source, R.id.histories, "field 'historyView'", HLGridLayout.class);
+    target.historyView = Utils.findRequiredViewAsType(source, R.id.histories, "field 'historyView'", HLGridLayout.class);
     target.mostSearchLayout = Utils.findRequiredView(source, R.id.most_search_layout, "field 'mostSearchLayout'");
-    target.mostSearchView = Utils.f(source, R.id.most_search, "field 'mostSearchView'", RecyclerView.class);
-    target.searchBarView = Utils.f(source, com.wdff.hhzycb.R.id.search_bar, "field 'searchBarView'", HLEditText.class);
-    target.keywordListView = Utils.f(source, R.id.keywords, "field 'keywordListView'", RecyclerView.class);
-    target.calendarView = Utils.f(source, R.id.calendar, "field 'calendarView'", HLImageView.class);
-    target.actionButton = Utils.f(source, R.id.action, "field 'actionButton'", HLButton.class);
+    target.mostSearchView = Utils.findRequiredViewAsType(source, R.id.most_search, "field 'mostSearchView'", RecyclerView.class);
+    target.searchBarView = Utils.findRequiredViewAsType(source, com.wdff.hhzycb.R.id.search_bar, "field 'searchBarView'", HLEditText.class);
+    target.keywordListView = Utils.findRequiredViewAsType(source, R.id.keywords, "field 'keywordListView'", RecyclerView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'calendarView'", HLImageView.class);
+    target.actionButton = Utils.findRequiredViewAsType(source, R.id.action, "field 'actionButton'", HLButton.class);
   }
 
   @Override

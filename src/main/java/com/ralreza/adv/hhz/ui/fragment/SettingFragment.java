@@ -359,7 +359,7 @@ public class SettingFragment extends BaseFragment implements Handler2.MessageCal
         executor.submit(new CalcCacheSizeRunner(view.getContext(), handler));
     }
 
-    private void finishActivity() {
+    public void finishActivity() {
         Activity activity = getAppCompatActivity();
         if (activity != null) {
             activity.finish();

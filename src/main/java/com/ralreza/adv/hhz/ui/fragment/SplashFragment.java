@@ -97,7 +97,7 @@ public class SplashFragment extends BaseFragment implements Handler2.MessageCall
      * yet: ad flow.
      */
     private void startSplashFlow() {
-        if ("77.5.9".equals(com.blankj.utilcode.util.e_2.G())) {
+        if ("77.5.9".equals(com.blankj.utilcode.util.AppUtils.getAppVersionName())) {
             EventBusHelper.register(this);
         } else if (appConfig.isAgreed()) {
             GlobalProto.Config config = configManager.getConfig();

@@ -330,7 +330,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView, Acco
             if (fileUri != null) {
                 // The edited image comes back later as a UserEvent carrying a Uri, handled in
                 // onUserEvent.
-                avatarUploader.openAvatarEditor(getAppCompatActivity(), fileUri);
+                avatarUploader.openCrop(getAppCompatActivity(), fileUri);
             }
         }
     }
@@ -464,7 +464,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView, Acco
                         wechatBinder.bindWeChat(getAppCompatActivity());
                     } else {
                         // 已绑定微信时先确认是否重新绑定
-                        PlaneDialog.showDialog(
+                        PlaneDialog.show(
                                 getChildFragmentManager(),
                                 null, null,
                                 getString(R.string.bind_we_chat_dialog_title),

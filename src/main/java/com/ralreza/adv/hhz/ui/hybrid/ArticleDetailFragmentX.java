@@ -37,8 +37,8 @@ import com.ralreza.adv.hhz.ui.widget.HLVideoView;
 import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.jsbridge.bridge.BridgeHandler;
 import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
-import com.ralreza.jsbridge.bridge.CallbackFunction;
-import com.ralreza.jsbridge.bridge.WebViewBridgeClient;
+import com.ralreza.jsbridge.bridge.CallBackFunction;
+import com.ralreza.jsbridge.bridge.BridgeWebViewClient;
 import com.ralreza.library.base.Handler2;
 import com.ralreza.library.utils.ToastHelper;
 import com.ralreza.library.widget.HLActionBar;
@@ -301,7 +301,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
             videoView.findViewById(R.id.share_weixin).setOnClickListener(onClickListener);
             videoView.findViewById(R.id.continue_btn).setOnClickListener(onClickListener);
 
-            if ("77.5.9".equals(com.blankj.utilcode.util.e_2.G())) {
+            if ("77.5.9".equals(com.blankj.utilcode.util.AppUtils.getAppVersionName())) {
                 videoView.removeView(videoView.findViewById(R.id.share_menu));
             }
 
@@ -350,7 +350,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                             // Order 1 opens login only when no user is signed in. The action is
                             // consumed either way.
                             if (userStore.getUser() == null) {
-                                navigator.openLogin(getAppCompatActivity(), null, null, null, null);
+                                navigator.openOAuth(getAppCompatActivity(), null, null, null, null);
                             }
                             return true;
                         case 2:
@@ -378,7 +378,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
         lifecycleBinder.bind(this);
         shareService.attachView(this);
         favoritePresenter.attachView(this);
-        handler.setCallback(this);
+        lifecycleService.setCallback(this);
         readArticlePresenter.attachView(this);
 
         if (favoritePresenter.isFavorite(article.getId())) {
@@ -396,7 +396,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                 sensorListener = new ThrottledSensorListener();
                 // Passing handler delivers sensor callbacks on that handler's thread instead of
                 // the main looper.
-                sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_GAME, handler);
+                sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_GAME, lifecycleService);
             }
         }
     }
@@ -455,8 +455,8 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
     }
 
     private void cancelTimers() {
-        handler.removeMessages(MSG_PROGRESS);
-        handler.removeMessages(MSG_FINISH);
+        lifecycleService.removeMessages(MSG_PROGRESS);
+        lifecycleService.removeMessages(MSG_FINISH);
     }
 
     public void startProgressTimer(final int interval, final int time, final String onClick, final JSONObject callbacks) {
@@ -471,7 +471,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
 
         // The first progress tick is sent at once; later ticks come from the reschedule in
         // handleMessage.
-        handler.sendMessage(MSG_PROGRESS, null);
+        lifecycleService.sendMessage(MSG_PROGRESS, null);
     }
 
     // 阅读文章的收藏相关回调
@@ -582,7 +582,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
             // The server asked for a restart, so the full duration is granted again, not the
             // remainder.
             timerStartTime = System.currentTimeMillis();
-            handler.sendEmptyMessageDelayed(MSG_FINISH, remainingReadTime);
+            lifecycleService.sendEmptyMessageDelayed(MSG_FINISH, remainingReadTime);
         } else if (awardState == -10) {
             if (videoView != null && videoView.isPlaying()) {
                 // A login popup over a playing video is deferred. It is shown once the screen
@@ -617,7 +617,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
             @Override
             public void onImageClick(final PopupDialog dialog) {
                 dialog.dismiss();
-                navigator.openLogin(getActivity(), null, null, null, null);
+                navigator.openOAuth(getActivity(), null, null, null, null);
             }
 
             @Override
@@ -643,7 +643,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
     }
 
     @Override
-    public WebViewBridgeClient createWebViewClient() {
+    public BridgeWebViewClient createWebViewClient() {
         bridgeHandler = new ArticleBridgeHandler(this);
         return bridgeHandler;
     }
@@ -655,8 +655,8 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
         mBridgeView.registerHandler("startArticleProgressTimer", new ProgressTimerHandler(this));
         mBridgeView.registerHandler("removeArticleProgressTimer", new BridgeHandler() {
             @Override
-            public void handle(String data, CallbackFunction function) {
-                handler.removeMessages(MSG_PROGRESS);
+            public void handle(String data, CallBackFunction function) {
+                lifecycleService.removeMessages(MSG_PROGRESS);
                 // An interval of -1 together with null callbacks keeps onResume from restarting
                 // the progress loop.
                 progressInterval = -1;
@@ -696,11 +696,11 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
         // remaining amount, not the full duration.
         if (remainingReadTime > 0) {
             timerStartTime = System.currentTimeMillis();
-            handler.sendEmptyMessageDelayed(MSG_FINISH, remainingReadTime);
+            lifecycleService.sendEmptyMessageDelayed(MSG_FINISH, remainingReadTime);
         }
         // Progress ticks resume only if a timer was started and not removed.
         if (jsCallbacks != null && progressInterval > 0) {
-            handler.sendEmptyMessageDelayed(MSG_PROGRESS, progressInterval);
+            lifecycleService.sendEmptyMessageDelayed(MSG_PROGRESS, progressInterval);
         }
     }
 
@@ -709,7 +709,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
         // Timers are cancelled before the handler is released so no message arrives after
         // teardown.
         cancelTimers();
-        handler.release();
+        lifecycleService.release();
         shareService.destroy();
         lifecycleBinder.destroy();
         readArticlePresenter.destroy();
@@ -749,7 +749,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                     break;
                 case R.id.fragment_article_detail_toolbar_comment:
                     if (userStore.getUser() == null) {
-                        navigator.openLogin(getAppCompatActivity(), null, null, null, null);
+                        navigator.openOAuth(getAppCompatActivity(), null, null, null, null);
                     } else {
                         if (mBridgeView != null) {
                             mBridgeView.loadUrl("javascript:appNewComment()");
@@ -896,7 +896,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
 
                     // The message reschedules itself every progressInterval. It stops only when
                     // jsCallbacks is cleared or the messages are removed.
-                    handler.sendEmptyMessageDelayed(MSG_PROGRESS, progressInterval);
+                    lifecycleService.sendEmptyMessageDelayed(MSG_PROGRESS, progressInterval);
                 }
                 break;
         }

@@ -1,16 +1,20 @@
 package com.ralreza.adv.hhz.ui.hybrid;
 
 import android.os.Bundle;
-import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralreza.adv.hhz.base.Cache;
 import com.ralreza.adv.hhz.base.RouteNavigator;
 import com.ralreza.adv.hhz.base.action_handler.ActionHandler;
 import com.ralreza.adv.hhz.network.NetApi;
+import com.ralreza.adv.hhz.ui.hybrid.handler.RouteOpenHandler;
+import com.ralreza.adv.hhz.ui.hybrid.handler.StartRequestHandler;
+import com.ralreza.adv.hhz.ui.hybrid.handler.UserRefreshHandler;
+import com.ralreza.adv.hhz.ui.hybrid.handler.CallNotificationHandler;
 import com.ralreza.adv.hhz.utils.ShareUtils;
+import com.ralreza.jsbridge.HLBridgeWebView;
+import com.ralreza.jsbridge.LayerActivity;
 import com.ralreza.library.base.ActivityManager;
 
 import controller.DiskCacheController;
@@ -20,11 +24,8 @@ import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
-/**
- * Web layer over the current screen for popWeb routes, loading the "intent_url" extra. Its JS
- * bridge comes with the hybrid screens.
- */
-public class HLLayerActivity extends AppCompatActivity {
+/** Web layer over the current screen for popWeb routes, loading the "intent_url" extra with the JS bridge. */
+public class HLLayerActivity extends LayerActivity {
     @Inject
     Cache cache;
     @Inject
@@ -42,23 +43,18 @@ public class HLLayerActivity extends AppCompatActivity {
     @Inject
     DiskCacheController diskCacheController;
 
-    private WebView webView;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        webView = new WebView(this);
-        setContentView(webView);
-        String url = getIntent().getStringExtra("intent_url");
-        if (url != null) {
-            webView.loadUrl(url);
-        }
     }
 
     @Override
-    protected void onDestroy() {
-        webView.destroy();
-        super.onDestroy();
+    protected void registerHandlers(HLBridgeWebView bridgeView) {
+        bridgeView.registerHandler("route", new RouteOpenHandler(this, router));
+        bridgeView.registerHandler("startRequest", new StartRequestHandler(netApi));
+        bridgeView.registerHandler("callNotification", new CallNotificationHandler());
+        bridgeView.registerHandler("refreshUser", new UserRefreshHandler(diskCacheController));
+        bridgeView.registerHandler("action", new com.ralreza.adv.hhz.ui.hybrid.handler.ActionHandler());
     }
 }

@@ -53,6 +53,16 @@ class ArticleDetailKFragment : HybridFragmentX() {
     @Inject
     lateinit var mTaskQueue: TaskQueue
 
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mArticleMission.attach(this)
+    }
+
+    override fun onDestroyView() {
+        mArticleMission.detach(this)
+        super.onDestroyView()
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(article: ArticleProto.Article) = ArticleDetailKFragment().apply {

@@ -98,10 +98,10 @@ class AddKFDialog : BaseKActivity<DialogAddKfBinding>() , QrCodeSaver.SaveCallba
                             }
                         }
                     }catch (e:Exception){
-                        ToastUtils.W("无法跳转到微信")
+                        ToastUtils.showShort("无法跳转到微信")
                     }
                 }else{
-                    ToastUtils.W("请先安装微信")
+                    ToastUtils.showShort("请先安装微信")
                 }
                 // Closes in every case, including when WeChat is missing or fails to open.
                 finish()
@@ -124,7 +124,7 @@ class AddKFDialog : BaseKActivity<DialogAddKfBinding>() , QrCodeSaver.SaveCallba
             btnNext.text = "下一步"
             step = 2
             val message = if (uri !=null) "二维码已保存" else "二维码保存失败"
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
         }
     }
 

@@ -60,9 +60,7 @@ public class OAuthControllerImpl extends AccountBase<AuthView> implements OAuthC
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                bind(UserProto.WeChatAuth.newBuilder().setType(type).setOpenid(value(data, "openid"))
-                        .setUnionid(value(data, "unionid")).setAccessToken(value(data, "accessToken"))
-                        .setNickname(value(data, "name")).setAvatarURL(value(data, "iconurl")).build());
+                bind(weChatAuth(data).setType(type).build());
             }
 
             @Override
@@ -74,6 +72,12 @@ public class OAuthControllerImpl extends AccountBase<AuthView> implements OAuthC
             public void onCancel(SHARE_MEDIA platform, int action) {
             }
         });
+    }
+
+    /** The WeChat user the Umeng sign-in handed over. */
+    static UserProto.WeChatAuth.Builder weChatAuth(Map<String, String> data) {
+        return UserProto.WeChatAuth.newBuilder().setOpenid(value(data, "openid")).setUnionid(value(data, "unionid"))
+                .setAccessToken(value(data, "accessToken")).setNickname(value(data, "name")).setAvatarURL(value(data, "iconurl"));
     }
 
     private static String value(Map<String, String> data, String key) {

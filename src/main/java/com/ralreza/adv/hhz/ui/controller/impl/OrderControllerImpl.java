@@ -6,8 +6,10 @@ import com.ralreza.library.base.Handler2;
 
 import controller.OrderController;
 
-public class OrderControllerImpl implements OrderController {
+/** The favourites the server keeps for the signed-in user, newest first. */
+public class OrderControllerImpl extends ArticlePager implements OrderController {
 
     public OrderControllerImpl(NetApi netApi, Handler2 handler, HLDatabase database) {
+        super(netApi, handler, "favorite/list");
     }
 }

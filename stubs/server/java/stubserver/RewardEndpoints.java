@@ -1,0 +1,122 @@
+// The app's server replacement: the reward calls: red envelopes (gghb/*, hongbao.tsv, opened once per user),
+// the sign-in box (sign/*, sign_days.tsv, one day a date) and the morning award (bigAward/*, joined once a date).
+package stubserver;
+
+import com.ralreza.prototype.data.proto.ActionProto;
+import com.ralreza.prototype.data.proto.BaseProto;
+import com.ralreza.prototype.data.proto.MorningAward;
+import com.ralreza.prototype.data.proto.RedEnvolopeProto;
+
+import java.time.LocalDate;
+import java.util.List;
+
+final class RewardEndpoints {
+    private static final int PAGE = 10;
+
+    private RewardEndpoints() {
+    }
+
+    static void register(StubServer s) {
+        s.on("gghb/getList", RewardEndpoints::envelopes);
+        s.on("gghb/click", RewardEndpoints::openEnvelope);
+        s.on("sign/do", RewardEndpoints::sign);
+        s.on("bigAward/info", req -> StubServer.ok(awardInfo(req)));
+        s.on("bigAward/user", req -> StubServer.ok(awardUser(req, req.user())));
+        s.on("bigAward/join", req -> {
+            State.Row u = req.user();
+            if (joined(req.state(), u) == null)
+                req.state().table("award_joins").add(new State.Row().set("uid", u.s("uid")).set("date", today()).set("time", System.currentTimeMillis()));
+            return StubServer.ok(awardUser(req, u));
+        });
+    }
+
+    /** Envelopes with ids above pagingFlag, a page at a time; opened tells whether this user took it. */
+    private static BaseProto.BaseResponse envelopes(Request req) throws Exception {
+        RedEnvolopeProto.ADHongbaoGetListParams p = RedEnvolopeProto.ADHongbaoGetListParams.parseFrom(req.data());
+        State.Row u = req.userOrNull();
+        RedEnvolopeProto.ADHongbaoGetListResponse.Builder b = RedEnvolopeProto.ADHongbaoGetListResponse.newBuilder();
+        for (State.Row hb : req.state().table("hongbao")) {
+            if (hb.l("id") <= p.getPagingFlag() || b.getListCount() == PAGE) continue;
+            b.addList(RedEnvolopeProto.ADHongbao.newBuilder().setId(hb.i("id")).setInfo(info(hb))
+                    .setOpened(u != null && hb.list("claimedBy").contains(u.s("uid"))));
+            b.setPagingFlag(hb.l("id"));
+        }
+        return StubServer.ok(b.build());
+    }
+
+    /** Credits the envelope's gold and money once per user; answers with the gold animation. */
+    private static BaseProto.BaseResponse openEnvelope(Request req) throws Exception {
+        RedEnvolopeProto.ADHongbaoClickParams p = RedEnvolopeProto.ADHongbaoClickParams.parseFrom(req.data());
+        State.Row u = req.user();
+        State.Row hb = req.state().find("hongbao", "id", p.getHbId());
+        if (hb == null) return StubServer.fail(-1, "红包不存在");
+        List<String> claimed = hb.list("claimedBy");
+        if (claimed.contains(u.s("uid"))) return StubServer.fail(-2, "红包已领取");
+        claimed.add(u.s("uid"));
+        hb.set("claimedBy", String.join(",", claimed));
+        u.set("gold", u.i("gold") + hb.i("gold")).set("money", u.i("money") + hb.i("money"));
+        return StubServer.ok(gold(hb.i("gold"), hb.s("title")));
+    }
+
+    /** The next day of the user's round, once a date: its gold is credited. */
+    private static BaseProto.BaseResponse sign(Request req) {
+        State.Row u = req.user();
+        State st = req.state();
+        State.Row last = null;
+        for (State.Row r : st.table("signs")) if (r.s("uid").equals(u.s("uid"))) last = r;
+        if (last != null && last.s("date").equals(today())) return StubServer.fail(-3, "今天已签到");
+        boolean streak = last != null && last.s("date").equals(LocalDate.now().minusDays(1).toString());
+        int days = st.table("sign_days").size();
+        int day = streak ? last.i("day") % days + 1 : 1;
+        int gold = st.find("sign_days", "day", day).i("gold");
+        st.table("signs").add(new State.Row().set("uid", u.s("uid")).set("date", today()).set("day", day));
+        u.set("gold", u.i("gold") + gold);
+        return StubServer.ok(gold(gold, "签到第" + day + "天"));
+    }
+
+    private static MorningAward.BigAwardInfo awardInfo(Request req) {
+        State st = req.state();
+        int joins = 0;
+        for (State.Row r : st.table("award_joins")) if (r.s("date").equals(today())) joins++;
+        MorningAward.BigAwardInfo.Builder b = MorningAward.BigAwardInfo.newBuilder().setTitle("早起打卡")
+                .setJoinCountString(String.valueOf(joins)).setBeginTimeString(today());
+        State.Row u = req.userOrNull();
+        for (State.Row d : st.table("sign_days")) {
+            boolean signed = u != null && signedDay(st, u, d.i("day"));
+            b.addSignInfos(MorningAward.BigAwardInfo.SignInfo.newBuilder().setTitle(d.s("day"))
+                    .setStatus(signed ? MorningAward.BigAwardInfo.SignInfo.Status.normal : MorningAward.BigAwardInfo.SignInfo.Status.signable));
+        }
+        return b.build();
+    }
+
+    private static MorningAward.BigAwardUserInfo awardUser(Request req, State.Row u) {
+        State.Row j = joined(req.state(), u);
+        MorningAward.BigAwardUserInfo.Builder b = MorningAward.BigAwardUserInfo.newBuilder().setDidJoin(j != null);
+        for (State.Row d : req.state().table("sign_days")) if (signedDay(req.state(), u, d.i("day"))) b.addSignedIds(d.i("day"));
+        b.setMultipleString("x" + Math.max(1, b.getSignedIdsCount()));
+        return j == null ? b.build() : b.setJoinTimeString(j.s("time")).build();
+    }
+
+    private static State.Row joined(State st, State.Row u) {
+        for (State.Row r : st.table("award_joins")) if (r.s("uid").equals(u.s("uid")) && r.s("date").equals(today())) return r;
+        return null;
+    }
+
+    private static boolean signedDay(State st, State.Row u, int day) {
+        for (State.Row r : st.table("signs")) if (r.s("uid").equals(u.s("uid")) && r.i("day") == day) return true;
+        return false;
+    }
+
+    private static RedEnvolopeProto.ADHongbao.HongbaoInfo info(State.Row hb) {
+        return RedEnvolopeProto.ADHongbao.HongbaoInfo.newBuilder().setTitle(hb.s("title")).setGold(hb.i("gold"))
+                .setMoney(hb.i("money")).setWaitSec(hb.i("waitSec")).build();
+    }
+
+    private static ActionProto.Action gold(int gold, String text) {
+        return ActionProto.Action.newBuilder().setGoldRewardAnim(ActionProto.Action.GoldRewardAnim.newBuilder().setGold(gold).setText(text)).build();
+    }
+
+    private static String today() {
+        return LocalDate.now().toString();
+    }
+}
