@@ -23,7 +23,7 @@ abstract class WelfareOverlay(
 
     companion object {
         @JvmStatic
-        fun cancelAll(cancellableSparseArray: SparseArrayCompat<Cancellable>) {
+        fun clearAll(cancellableSparseArray: SparseArrayCompat<Cancellable>) {
             run {
                 var i = 0
                 val size: Int = cancellableSparseArray.size()

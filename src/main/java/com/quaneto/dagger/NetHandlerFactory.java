@@ -41,6 +41,6 @@ public final class NetHandlerFactory implements Factory<SocialController> {
    * Throws NullPointerException when the module returns null.
    */
   public static SocialController provideNetHandler(AppModule instance, NetApi netModel, Handler2 lHandler) {
-    return Preconditions.checkNotNull(instance.provideNetHandler(netModel, lHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSocialController(netModel, lHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

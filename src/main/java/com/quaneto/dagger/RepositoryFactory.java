@@ -44,7 +44,7 @@ public final class RepositoryFactory implements Factory<controller.ActivityContr
     public static controller.ActivityController proxyProvideRepository(AppModule instance,
                NetApi model, Handler2 handler, Cache cache) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideActivityController(model, handler, cache), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCommentController(model, handler, cache), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SensorFactory implements Factory<SensorManager2> {
 
     public static SensorManager2 proxyProvideSensor(AppModule instance, NetApi netModel) {
         // Throws NullPointerException if provideSensorManager returns null.
-        return Preconditions.checkNotNull(instance.provideSensorManager(netModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSensor(netModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

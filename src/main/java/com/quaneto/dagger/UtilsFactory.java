@@ -40,7 +40,7 @@ public final class UtilsFactory implements Factory<UpgradeChecker> {
     public static UpgradeChecker proxyProvideUtils(AppModule instance, Context context,
                Cache cache) {
         // Throws NullPointerException if provideUpgradeChecker returns null.
-        return Preconditions.checkNotNull(instance.provideUpgradeChecker(context, cache), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLocalStore(context, cache), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

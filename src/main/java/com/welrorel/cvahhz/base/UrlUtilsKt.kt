@@ -5,7 +5,8 @@ import android.os.SystemClock
 /**
  * With uptime 5000 ms, "a" gives "a?t=5000" and "a?x=1" gives "a?x=1&t=5000".
  */
-fun appendTimestamp(url: String): String {
+fun String.appendTimestamp(): String {
+    val url = this
     return url + if (url.contains("?")) {
         "&t=${SystemClock.uptimeMillis()}"
     } else {

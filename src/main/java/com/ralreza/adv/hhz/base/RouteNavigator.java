@@ -143,7 +143,7 @@ public class RouteNavigator {
     }
 
     private void saveRouteLog(RouteProto.Route route) {
-        Context context = com.blankj.utilcode.util.a_2.P();
+        Context context = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (null != context) {
             File file = context.getExternalCacheDir();
             if (null != file) {
@@ -426,7 +426,7 @@ public class RouteNavigator {
                 activityStack.back(step);
                 break;
             case backToRoot:
-                com.blankj.utilcode.util.a_2.u(MainActivity.class, false);
+                com.blankj.utilcode.util.ActivityUtils.finishToActivity(MainActivity.class, false);
                 break;
             case hongBaoList:
                 openHongBaoList(context);
@@ -588,7 +588,7 @@ public class RouteNavigator {
         if (!TextUtils.isEmpty(mini)) {
             intent.putExtra("arg_mini", mini);
         }
-        com.blankj.utilcode.util.a_2.i();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         context.startActivity(intent);
     }
 

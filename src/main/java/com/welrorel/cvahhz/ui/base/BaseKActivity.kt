@@ -60,11 +60,11 @@ abstract class BaseKActivity<T : ViewBinding> : BaseActivity() {
                                 // The handler runs on the thread that threw, so the toast is
                                 // posted to the main thread.
                                 launchInMain {
-                                    ToastUtils.W(getString(R.string.w3))
+                                    ToastUtils.showShort(getString(R.string.w3))
                                 }
                             } else {
                                 launchInMain {
-                                    ToastUtils.W(exception.message)
+                                    ToastUtils.showShort(exception.message)
                                 }
                             }
                         }

@@ -63,9 +63,9 @@ abstract class BaseKFragment<T : ViewBinding> : BaseFragment() {
                     // Only this exact message shows the fixed string resource; any other message
                     // is toasted as it is.
                     if (exception.message == "Auth expire: True") {
-                        launchInMain(block = { ToastUtils.W(getString(R.string.w3)) })
+                        launchInMain(block = { ToastUtils.showShort(getString(R.string.w3)) })
                     } else {
-                        launchInMain(block = { ToastUtils.W(exception.message) })
+                        launchInMain(block = { ToastUtils.showShort(exception.message) })
                     }
                 }
             }

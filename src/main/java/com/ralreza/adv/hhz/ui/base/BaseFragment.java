@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.adv.hhz.base.Cache;
 import com.ralreza.adv.hhz.base.ConfigManager;
@@ -568,9 +568,9 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
       }
     } else {
       // The existing view is removed first, then the new one is passed to retryAddFloatView
-      // through s1_2.s0.
+      // through ThreadUtils.runOnUiThread.
       onRemoveFloatView(null);
-      s1_2.s0(() -> retryAddFloatView(floatView));
+      ThreadUtils.runOnUiThread(() -> retryAddFloatView(floatView));
     }
   }
 

@@ -21,7 +21,7 @@ public class BaseFragment_ViewBinding implements Unbinder {
   public BaseFragment_ViewBinding(BaseFragment target, View source) {
     this.target = target;
 
-    target.firstCashLayout = Utils.f(source, R.id.bottom_bar_layout, "field 'firstCashLayout'", HLLinearLayout.class);
+    target.firstCashLayout = Utils.findRequiredViewAsType(source, R.id.bottom_bar_layout, "field 'firstCashLayout'", HLLinearLayout.class);
   }
 
   @Override

@@ -89,7 +89,7 @@ public final class HistoryBrowseFragmentMembersInjector implements MembersInject
   }
 
   public static void setRouter(HistoryBrowseFragment instance, RouteNavigator router) {
-    instance.router = router;
+    instance.routeNavigator = router;
   }
 
   @Override

@@ -48,7 +48,7 @@ import com.ralreza.adv.hhz.ui.hybrid.handler.ShareHandler;
 import com.ralreza.adv.hhz.ui.hybrid.handler.StartRequestHandler;
 import com.ralreza.adv.hhz.ui.hybrid.handler.UserRefreshHandler;
 import com.ralreza.adv.hhz.ui.widget.MissionBarHost;
-import com.ralreza.adv.hhz.utils.MatisseImageEngine;
+import com.ralreza.adv.hhz.utils.PickerImageEngine;
 import com.ralreza.jsbridge.BridgeClient;
 import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.jsbridge.bridge.BridgeWebViewClient;
@@ -630,7 +630,7 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
                     .choose(MimeType.ofAll())
                     .theme(R.style.ImagePicker)
                     .maxSelectable(limit)
-                    .imageEngine(new MatisseImageEngine())
+                    .imageEngine(new PickerImageEngine())
                     .forResult(imageRequestCode);
 
             if (imageCallback == null) {
