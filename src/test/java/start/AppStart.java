@@ -1,0 +1,95 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralreza.adv.hhz.service.InitData;
+import com.welrorel.cvahhz.R;
+import com.welrorel.cvahhz.ui.activity.splash.SplashKActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServer;
+import testsupport.SignedApp;
+
+/**
+ * The app's start on Robolectric, its host here: the stub server, then the launcher as a user meets it
+ * (licence panel, agree, splash) and the main screen. Each screen's visible texts are printed and a
+ * screenshot written to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        StubServer server = StubServer.start(Integer.getInteger("port", 0));
+        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
+        try {
+            Activity splash = Robolectric.buildActivity(SplashKActivity.class).setup().get();
+            show("splash", splash);
+            splash.findViewById(R.id.splash_agree).performClick();
+            Intent next = null;
+            for (int i = 0; i < 300 && next == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            show("main", main);
+        } finally {
+            System.clearProperty(InitData.BASE_URL_PROPERTY);
+            server.stop();
+        }
+    }
+
+    /** Prints the screen's shown texts and writes its screenshot. */
+    public static void show(String name, Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "):" + texts);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(" [").append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
