@@ -3,7 +3,9 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 
 import com.ralreza.adv.hhz.service.InitData;
 import com.welrorel.cvahhz.R;
-import com.welrorel.cvahhz.ui.activity.splash.SplashKActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,9 +32,9 @@ import stubserver.StubServer;
 import testsupport.SignedApp;
 
 /**
- * The app's start on Robolectric, its host here: the stub server, then the launcher as a user meets it
- * (licence panel, agree, splash) and the main screen. Each screen's visible texts are printed and a
- * screenshot written to target/screens/.
+ * The app's start on Robolectric, its host here: the stub server, then the manifest's launcher as a
+ * user meets it (licence panel, agree, splash) and the main screen. Each screen's visible texts are
+ * printed and a screenshot written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class)
@@ -43,7 +45,11 @@ public class AppStart {
         StubServer server = StubServer.start(Integer.getInteger("port", 0));
         System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
         try {
-            Activity splash = Robolectric.buildActivity(SplashKActivity.class).setup().get();
+            Context app = RuntimeEnvironment.getApplication();
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ActivityInfo launcher = app.getPackageManager().resolveActivity(launch, 0).activityInfo;
+            launch.setClassName(launcher.packageName, launcher.name);
+            Activity splash = Robolectric.buildActivity(Class.forName(launcher.name).asSubclass(Activity.class), launch).setup().get();
             show("splash", splash);
             splash.findViewById(R.id.splash_agree).performClick();
             Intent next = null;
