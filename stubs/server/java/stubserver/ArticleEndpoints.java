@@ -1,5 +1,5 @@
 // The app's server replacement: the article calls (channels and the user's channel list, feed pages, detail, read
-// reward, search with suggestions and hot words, shares, the home screen's exit action).
+// reward, search with suggestions and hot words, shares and their reports, the home screen's exit action).
 package stubserver;
 
 import com.ralreza.prototype.data.proto.ActionProto;
@@ -81,6 +81,10 @@ final class ArticleEndpoints {
             return StubServer.ok(ShareProto.ShareToolbarInfo.newBuilder().setTitle(a.s("title"))
                     .addShares(shareInfo(req, a, ShareProto.SharePlatform.wechat))
                     .addShares(shareInfo(req, a, ShareProto.SharePlatform.timeline)).build());
+        });
+        s.on("share/report", req -> {
+            req.state().table("share_reports").add(new State.Row().set("owner", owner(req)).set("time", now()));
+            return StubServer.ok();
         });
         s.on("home/exit", req -> {
             State.Row user = req.userOrNull();

@@ -2,9 +2,11 @@
 package stubserver;
 
 import com.ralreza.prototype.data.proto.AdsProto;
+import com.ralreza.prototype.data.proto.ArticleProto;
 import com.ralreza.prototype.data.proto.BaseProto;
 import com.ralreza.prototype.data.proto.GlobalProto;
 import com.ralreza.prototype.data.proto.RouteProto;
+import com.ralreza.prototype.data.proto.ShareProto;
 
 import java.util.Map;
 
@@ -53,12 +55,16 @@ final class GlobalEndpoints {
                 .setHideDestroyButton(Boolean.parseBoolean(st.config("hideDestroyButton")))
                 .setCommentButtonTitle(st.config("commentButtonTitle"))
                 .setCommentPlaceholder(st.config("commentPlaceholder"))
-                .setTbsCacheMode(Integer.parseInt(st.config("tbsCacheMode")));
+                .setTbsCacheMode(Integer.parseInt(st.config("tbsCacheMode")))
+                .setUpgrade(ServiceEndpoints.upgrade(req))
+                .setShareConfig(ShareProto.ShareConfig.newBuilder().addSdks(ShareProto.ShareConfig.SDK.getDefaultInstance()));
         for (State.Row t : st.table("tabs")) {
+            RouteProto.Route.Builder route = RouteProto.Route.newBuilder().setType(RouteProto.RouteType.valueOf(t.s("routeType")))
+                    .setIdentifier(t.s("identifier")).setNeedLogin(t.b("needLogin"));
+            if (!t.s("cateType").isEmpty()) route.setParams(ArticleProto.GetArticleCateListParams.newBuilder()
+                    .setType(ArticleProto.ArticleCate.Type.valueOf(t.s("cateType"))).build().toByteString());
             c.addTabs(GlobalProto.Tab.newBuilder().setTitle(t.s("title")).setIdentifier(t.s("identifier"))
-                    .setNeedLogin(t.b("needLogin")).setCanRefresh(t.b("canRefresh")).setIsPush(t.b("isPush"))
-                    .setRoute(RouteProto.Route.newBuilder().setType(RouteProto.RouteType.valueOf(t.s("routeType")))
-                            .setIdentifier(t.s("identifier")).setNeedLogin(t.b("needLogin"))));
+                    .setNeedLogin(t.b("needLogin")).setCanRefresh(t.b("canRefresh")).setIsPush(t.b("isPush")).setRoute(route));
         }
         return StubServer.ok(c.build());
     }
@@ -80,7 +86,7 @@ final class GlobalEndpoints {
         AdsProto.ADConfig.Builder c = AdsProto.ADConfig.newBuilder();
         if (!st.config("ad.splash.type").isEmpty()) {
             c.setSplash(AdsProto.ADInfo.newBuilder().setType(AdsProto.ADInfo.Type.valueOf(st.config("ad.splash.type")))
-                    .setDisplayTime(Integer.parseInt(st.config("ad.splash.displayTime")))
+                    .setDisplayTime(Integer.parseInt(st.config("ad.splash.displayTime"))).setUid(st.config("ad.splash.uid"))
                     .setInnerInfo(AdsProto.ADInfo.InnerInfo.newBuilder().setImageURL(req.url(st.config("ad.splash.imageURL")))));
         }
         return StubServer.ok(c.build());

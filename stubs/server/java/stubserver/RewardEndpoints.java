@@ -44,7 +44,7 @@ final class RewardEndpoints {
         return StubServer.ok(b.build());
     }
 
-    /** Credits the envelope's gold and money once per user; answers with the gold animation. */
+    /** Credits the envelope's gold and money once per user; answers with the gold animation, then a balance update. */
     private static BaseProto.BaseResponse openEnvelope(Request req) throws Exception {
         RedEnvolopeProto.ADHongbaoClickParams p = RedEnvolopeProto.ADHongbaoClickParams.parseFrom(req.data());
         State.Row u = req.user();
@@ -62,16 +62,21 @@ final class RewardEndpoints {
     private static BaseProto.BaseResponse sign(Request req) {
         State.Row u = req.user();
         State st = req.state();
-        State.Row last = null;
-        for (State.Row r : st.table("signs")) if (r.s("uid").equals(u.s("uid"))) last = r;
-        if (last != null && last.s("date").equals(today())) return StubServer.fail(-3, "今天已签到");
-        boolean streak = last != null && last.s("date").equals(LocalDate.now().minusDays(1).toString());
-        int days = st.table("sign_days").size();
-        int day = streak ? last.i("day") % days + 1 : 1;
+        int day = nextDay(st, u);
+        if (day == 0) return StubServer.fail(-3, "今天已签到");
         int gold = st.find("sign_days", "day", day).i("gold");
         st.table("signs").add(new State.Row().set("uid", u.s("uid")).set("date", today()).set("day", day));
         u.set("gold", u.i("gold") + gold);
         return StubServer.ok(gold(gold, "签到第" + day + "天"));
+    }
+
+    /** The day of the round the user signs next (a broken streak starts again at 1), 0 once signed today. */
+    private static int nextDay(State st, State.Row u) {
+        State.Row last = null;
+        for (State.Row r : st.table("signs")) if (r.s("uid").equals(u.s("uid"))) last = r;
+        if (last != null && last.s("date").equals(today())) return 0;
+        boolean streak = last != null && last.s("date").equals(LocalDate.now().minusDays(1).toString());
+        return streak ? last.i("day") % st.table("sign_days").size() + 1 : 1;
     }
 
     private static MorningAward.BigAwardInfo awardInfo(Request req) {
@@ -81,10 +86,12 @@ final class RewardEndpoints {
         MorningAward.BigAwardInfo.Builder b = MorningAward.BigAwardInfo.newBuilder().setTitle("早起打卡")
                 .setJoinCountString(String.valueOf(joins)).setBeginTimeString(today());
         State.Row u = req.userOrNull();
+        int next = u == null ? 0 : nextDay(st, u);
         for (State.Row d : st.table("sign_days")) {
             boolean signed = u != null && signedDay(st, u, d.i("day"));
-            b.addSignInfos(MorningAward.BigAwardInfo.SignInfo.newBuilder().setTitle(d.s("day"))
-                    .setStatus(signed ? MorningAward.BigAwardInfo.SignInfo.Status.normal : MorningAward.BigAwardInfo.SignInfo.Status.signable));
+            b.addSignInfos(MorningAward.BigAwardInfo.SignInfo.newBuilder().setTitle("第" + d.s("day") + "天 " + d.s("gold") + "金币")
+                    .setStatus(d.i("day") == next ? MorningAward.BigAwardInfo.SignInfo.Status.signable
+                            : signed ? MorningAward.BigAwardInfo.SignInfo.Status.normal : MorningAward.BigAwardInfo.SignInfo.Status.STATUS_UNKNOWN));
         }
         return b.build();
     }
@@ -113,7 +120,8 @@ final class RewardEndpoints {
     }
 
     private static ActionProto.Action gold(int gold, String text) {
-        return ActionProto.Action.newBuilder().setGoldRewardAnim(ActionProto.Action.GoldRewardAnim.newBuilder().setGold(gold).setText(text)).build();
+        ActionProto.Action balance = ActionProto.Action.newBuilder().setUpdateBalance(ActionProto.Action.UpdateBalanceParams.getDefaultInstance()).build();
+        return ActionProto.Action.newBuilder().setGoldRewardAnim(ActionProto.Action.GoldRewardAnim.newBuilder().setGold(gold).setText(text).setDone(balance)).build();
     }
 
     private static String today() {

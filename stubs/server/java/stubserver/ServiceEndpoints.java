@@ -1,5 +1,5 @@
 // The app's server replacement: the app-wide services' calls (balance, routes, balance taps, sensor and touch
-// reports) and the upgrade offer that the configuration carries.
+// reports, queued actions) and the upgrade offer that the configuration carries.
 package stubserver;
 
 import com.google.protobuf.ByteString;
@@ -11,6 +11,7 @@ import com.ralreza.prototype.data.proto.RouteProto;
 import com.ralreza.prototype.data.proto.UserProto;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 final class ServiceEndpoints {
 
@@ -42,6 +43,14 @@ final class ServiceEndpoints {
                     .set("items", p.getScreenOperaData().getItemsCount()));
             return StubServer.ok();
         });
+    }
+
+    /** The server's queued actions (table "pushes", column action: an Action, base64): the first rides on the next
+     *  answer that carries none of its own. */
+    static BaseProto.BaseResponse deliver(State st, BaseProto.BaseResponse res) throws Exception {
+        if (res.hasAction() || st.table("pushes").isEmpty()) return res;
+        byte[] action = Base64.getDecoder().decode(st.table("pushes").remove(0).s("action"));
+        return res.toBuilder().setAction(ActionProto.Action.parseFrom(action)).build();
     }
 
     /** Gold opens the wallet page, money the cash page, unless the tap came from that page. */

@@ -113,7 +113,7 @@ public final class StubServer {
             BaseProto.BaseResponse res;
             try {
                 synchronized (state) {
-                    res = endpoint.handle(new Request(this, params, ex.getRequestHeaders()));
+                    res = ServiceEndpoints.deliver(state, endpoint.handle(new Request(this, params, ex.getRequestHeaders())));
                 }
             } catch (Request.Fail f) {
                 res = fail(f.code, f.getMessage());

@@ -12,6 +12,10 @@ import com.app.ui.game.favor.FavorActivity;
 import com.app.ui.game.favor.FavorActivityMembersInjector;
 import com.app.ui.game.favor.FavorViewModel;
 import com.app.ui.game.favor.FavorViewModelFactory;
+import com.app.ui.game.played.PlayedActivity;
+import com.app.ui.game.played.PlayedActivityMembersInjector;
+import com.app.ui.game.played.PlayedViewModel;
+import com.app.ui.game.played.PlayedViewModelFactory;
 import com.app.ui.game.search.SearchActivity;
 import com.app.ui.game.search.SearchActivityMembersInjector;
 import com.app.ui.game.search.SearchViewModel;
@@ -298,6 +302,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.welrorel.cvahhz.dagger.GameModule.GameSubcomponent.Builder> gameSubcomponentBuilderProvider;
   private Provider<RouterActivityModule.RouterActivitySubcomponent.Builder> routerActivitySubcomponentBuilderProvider;
   private Provider<com.welrorel.cvahhz.dagger.LandscapeModule.LandscapeSubcomponent.Builder> landscapeSubcomponentBuilderProvider;
+  private Provider<AndroidInjector.Builder<PlayedActivity>> playedSubcomponentBuilderProvider;
   private Provider<BaseActivityModule.BaseActivitySubcomponent.Builder> baseActivitySubcomponentBuilderProvider;
   private Provider<com.welrorel.cvahhz.dagger.PortraitModule.PortraitSubcomponent.Builder> portraitSubcomponentBuilderProvider;
   private Provider<ActivityModule.JJTokActivitySubcomponent.Builder> jJTokActivitySubcomponentBuilderProvider;
@@ -416,11 +421,11 @@ public final class AppComponentImpl implements AppComponent {
 
   // Subcomponent builder providers keyed by the class each one injects.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    // Capacity 60 equals the number of put calls that follow, so the map is sized up front. Adding
+    // Capacity 61 equals the number of put calls that follow, so the map is sized up front. Adding
     // or removing an entry should change this count to match. Each Provider is cast to the raw
     // type because generics are invariant: a Provider of a concrete subcomponent Builder is not a
     // Provider of AndroidInjector.Factory, so it cannot be put without the cast.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60).put(AddKFDialog.class, (Provider) addKFDialogSubcomponentBuilderProvider)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(AddKFDialog.class, (Provider) addKFDialogSubcomponentBuilderProvider)
         .put(RedEnvelopeDialog.class, (Provider) redEnvelopeDialogSubcomponentBuilderProvider)
         .put(GotCoinDialog.class, (Provider) gotCoinDialogSubcomponentBuilderProvider)
         .put(NewCommAlertDialog.class, (Provider) newCommAlertDialogSubcomponentBuilderProvider)
@@ -480,6 +485,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(GameActivity.class, (Provider) gameSubcomponentBuilderProvider)
         .put(LandscapeActivity.class, (Provider) landscapeSubcomponentBuilderProvider)
         .put(PortraitActivity.class, (Provider) portraitSubcomponentBuilderProvider)
+        .put(PlayedActivity.class, (Provider) playedSubcomponentBuilderProvider)
         .build();
   }
 
@@ -646,6 +652,7 @@ public final class AppComponentImpl implements AppComponent {
     this.gameSubcomponentBuilderProvider = new Provider<com.welrorel.cvahhz.dagger.GameModule.GameSubcomponent.Builder>() { @Override public com.welrorel.cvahhz.dagger.GameModule.GameSubcomponent.Builder get() {return new GameActivitySubcomponentBuilder();}};
     this.landscapeSubcomponentBuilderProvider = new Provider<com.welrorel.cvahhz.dagger.LandscapeModule.LandscapeSubcomponent.Builder>() { @Override public com.welrorel.cvahhz.dagger.LandscapeModule.LandscapeSubcomponent.Builder get() {return new LandscapeActivitySubcomponentBuilder();}};
     this.portraitSubcomponentBuilderProvider = new Provider<com.welrorel.cvahhz.dagger.PortraitModule.PortraitSubcomponent.Builder>() { @Override public com.welrorel.cvahhz.dagger.PortraitModule.PortraitSubcomponent.Builder get() {return new PortraitActivitySubcomponentBuilder();}};
+    this.playedSubcomponentBuilderProvider = new Provider<AndroidInjector.Builder<PlayedActivity>>() { @Override public AndroidInjector.Builder<PlayedActivity> get() {return new PlayedActivitySubcomponentBuilder();}};
     // The wrapped providers from here on are lazy singletons for the life of this component. The
     // first get() runs the module method once, and every later get() from any thread returns that
     // same instance. This provider is also an input to the network API, location, upgrade checker
@@ -1038,6 +1045,63 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(GameActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * The played list, wired like the favourites screen with PlayedModule's single ViewModel.
+   */
+  private final class PlayedActivitySubcomponent implements AndroidInjector<PlayedActivity> {
+    private Provider<PlayedViewModel> playedViewModelProvider;
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(PlayedViewModel.class, (Provider<ViewModel>) (Provider) playedViewModelProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void initialize(final PlayedActivity seedInstance) {
+      this.playedViewModelProvider = PlayedViewModelFactory.create(AppComponentImpl.this.apiClient);
+    }
+
+    private PlayedActivity injectPlayedActivity(PlayedActivity instance) {
+      BaseActivityMembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      BaseActivityMembersInjector.injectActivityManager(instance, AppComponentImpl.this.imageLoader.get());
+      BaseActivityMembersInjector.injectRouter(instance, AppComponentImpl.this.appConfig.get());
+      PlayedActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(PlayedActivity instance) {
+      injectPlayedActivity(instance);
+    }
+
+    private PlayedActivitySubcomponent(PlayedActivity seedInstance) {
+      initialize(seedInstance);
+    }
+  }
+
+  private final class PlayedActivitySubcomponentBuilder extends AndroidInjector.Builder<PlayedActivity> {
+    private PlayedActivity activity;
+
+    @Override
+    public AndroidInjector<PlayedActivity> build() {
+      Preconditions.checkBuilderRequirement(activity, PlayedActivity.class);
+      return new PlayedActivitySubcomponent(activity);
+    }
+
+    @Override
+    public void seedInstance(PlayedActivity instance) {
       this.activity = Preconditions.checkNotNull(instance);
     }
   }

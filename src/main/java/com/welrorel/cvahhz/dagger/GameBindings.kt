@@ -11,6 +11,8 @@ import com.welrorel.cvahhz.ui.game.GameMainFragment
 import com.welrorel.cvahhz.ui.game.GameModule
 import com.app.ui.game.favor.FavorActivity
 import com.app.ui.game.favor.FavorViewModelModule
+import com.app.ui.game.played.PlayedActivity
+import com.app.ui.game.played.PlayedModule
 import com.app.ui.game.search.SearchActivity
 import com.app.ui.game.search.SearchModule
 import com.app.ui.game.start.GameActivity
@@ -71,5 +73,9 @@ abstract class GameBindings {
     @PerActivity
     @ContributesAndroidInjector(modules = [SearchModule::class])
     abstract fun contributeSearchActivity() : SearchActivity
+
+    @PerActivity
+    @ContributesAndroidInjector(modules = [PlayedModule::class])
+    abstract fun contributePlayedActivity() : PlayedActivity
 
 }

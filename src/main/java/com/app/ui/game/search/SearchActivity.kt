@@ -36,12 +36,13 @@ class SearchActivity : BaseKActivity<ActivitySearchBinding>() {
     private val mHotWords = mutableListOf<String>()
     private var mKeyword = ""
     private var mPage = 1
+    private var mAnswered = false
 
     private class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-    /** The results, or one empty view when a search found nothing. */
+    /** The results, or one empty view when a search was answered with nothing. */
     private val mResultAdapter = object : RecyclerView.Adapter<Holder>() {
-        override fun getItemCount() = if (mResults.isEmpty() && mKeyword.isNotEmpty()) 1 else mResults.size
+        override fun getItemCount() = if (mResults.isEmpty() && mKeyword.isNotEmpty() && mAnswered) 1 else mResults.size
 
         override fun getItemViewType(position: Int) = if (mResults.isEmpty()) 1 else 0
 
@@ -108,6 +109,7 @@ class SearchActivity : BaseKActivity<ActivitySearchBinding>() {
         saveRecords(listOf(keyword) + (records() - keyword))
         showRecords()
         mKeyword = keyword
+        mAnswered = false
         mResults.clear()
         showResults(true)
         load(1)
@@ -125,6 +127,7 @@ class SearchActivity : BaseKActivity<ActivitySearchBinding>() {
             mHotAdapter.notifyDataSetChanged()
             mViewBinding.layoutHot.visibility = if (mHotWords.isEmpty() || mKeyword.isNotEmpty()) View.GONE else View.VISIBLE
             mPage = page
+            mAnswered = true
             if (page == 1) mResults.clear()
             mResults.addAll(res.listList)
             mResultAdapter.notifyDataSetChanged()

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Service;
 
 import com.app.utils.EverPlayManager;
+import com.blankj.utilcode.util.CrashUtils;
 import com.blankj.utilcode.util.Utils;
 import com.quaneto.dagger.AppComponentImpl;
 import com.quaneto.dagger.AppModule;
@@ -21,6 +22,8 @@ import com.welrorel.cvahhz.ttad.DjxManager;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.io.File;
 
 import javax.inject.Inject;
 
@@ -70,6 +73,8 @@ public class HeadlineApp extends Application implements HasActivityInjector, Has
         super.onCreate();
         EventBus.builder().addIndex(new EventBusSubscriberIndex()).installDefaultEventBus();
         Utils.init(this);
+        // Crash reports go where CrashInfoActivity lists them and RouteNavigator adds its route trail.
+        if (getExternalCacheDir() != null) CrashUtils.init(new File(getExternalCacheDir(), "crash_log"));
         // The key and channel come from the manifest's UMENG_APPKEY / UMENG_CHANNEL meta-data.
         UMConfigure.init(this, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);
         AppComponentImpl.builder().applicationModule(new AppModule(this)).privateModule(new PrivateModule()).build().inject(this);

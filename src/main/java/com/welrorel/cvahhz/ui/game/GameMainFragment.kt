@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import com.app.ui.game.played.PlayedActivity
 import com.app.ui.game.search.SearchActivity
 import com.ralreza.adv.hhz.base.Cache
 import com.ralreza.prototype.data.proto.GameProto.GameInfo
+import com.welrorel.cvahhz.R
 import com.welrorel.cvahhz.databinding.FragmentGameMainBinding
 import com.welrorel.cvahhz.ui.base.BaseKFragment
 import com.welrorel.cvahhz.ui.base.fragmentViewModel
@@ -72,9 +74,10 @@ class GameMainFragment : BaseKFragment<FragmentGameMainBinding>() {
                 mViewBinding.tabs.addTab(object : NavigationLayout.Tab() {
                     private lateinit var mView: TextView
 
-                    override fun createTabView(container: ViewGroup) = TextView(container.context).also {
-                        it.text = category.name
-                        mView = it
+                    // the strip measures its indicator from the text with id ZF inside each tab view
+                    override fun createTabView(container: ViewGroup) = FrameLayout(container.context).also {
+                        mView = TextView(container.context).apply { id = R.id.ZF; text = category.name; setPadding(24, 16, 24, 16) }
+                        it.addView(mView)
                     }
 
                     override fun setSelected(selected: Boolean) {

@@ -1,5 +1,7 @@
 package com.ralreza.adv.hhz.ui.activity;
 
+import android.content.Intent;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.adv.hhz.base.Cache;
@@ -35,8 +37,10 @@ public class OAuthActivity extends BaseActivity {
         return (ByteString) getIntent().getSerializableExtra("arg_route_param");
     }
 
+    /** Opening the sign-in closed every screen: the main one comes back, then the target route. */
     public void onLoginSuccess() {
         if (isFinishing()) return;
+        startActivity(new Intent(this, MainActivity.class));
         byte[] target = getIntent().getByteArrayExtra("arg_target_route");
         if (target != null) {
             try {

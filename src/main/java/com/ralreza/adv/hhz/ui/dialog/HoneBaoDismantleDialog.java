@@ -77,19 +77,13 @@ public class HoneBaoDismantleDialog extends BaseDialog {
         this.dismissAllowingStateLoss();
     }
 
-    @NonNull
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                if (listener != null) {
-                    listener.onCancel2(HoneBaoDismantleDialog.this);
-                }
-            }
-        });
-        return dialog;
+    public void onCancel(@NonNull DialogInterface dialog) {
+        // The fragment sets its own cancel listener on the dialog, so a cancel arrives here.
+        super.onCancel(dialog);
+        if (listener != null) {
+            listener.onCancel2(this);
+        }
     }
 
     @Nullable

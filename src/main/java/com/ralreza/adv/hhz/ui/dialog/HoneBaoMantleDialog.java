@@ -86,19 +86,13 @@ public class HoneBaoMantleDialog extends BaseDialog {
         this.dismissAllowingStateLoss();
     }
 
-    @NonNull
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                if (listener != null) {
-                    listener.onCancel3(HoneBaoMantleDialog.this);
-                }
-            }
-        });
-        return dialog;
+    public void onCancel(@NonNull DialogInterface dialog) {
+        // The fragment sets its own cancel listener on the dialog, so a cancel arrives here.
+        super.onCancel(dialog);
+        if (listener != null) {
+            listener.onCancel3(this);
+        }
     }
 
     @Nullable

@@ -420,8 +420,9 @@ abstract public class BaseArticleListFragment extends BaseFragment implements co
 
     protected void setRefreshEnabled(boolean allow) {
         // The listener and the enabled flag change together. Disabling also passes null as the
-        // listener.
+        // listener. The fragment takes pull-up too, as 1.x's setOnRefreshLoadMoreListener did.
         refreshLayout.setOnRefreshListener(allow ? this : null);
+        refreshLayout.setOnLoadMoreListener(allow ? this : null);
         refreshLayout.setEnableRefresh(allow);
     }
 

@@ -419,6 +419,7 @@ public class SearchFragment extends BaseArticleListFragment implements SearchVie
 
     @Override
     protected void onViewReady(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewReady(view, savedInstanceState);
         refreshLayout.setEnableRefresh(false);
         // click
         view.findViewById(R.id.action).setOnClickListener(clickListener);

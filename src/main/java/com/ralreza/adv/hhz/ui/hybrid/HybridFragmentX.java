@@ -201,7 +201,7 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
     HistoryController pageHelper;
 
     @Inject
-    CategoryController resourceManager;
+    protected CategoryController resourceManager;
 
     @Inject
     ActivityController lifecycleBinder;
@@ -994,6 +994,7 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
 
                     if (object.has("js")) {
                         this.jsPath = object.getString("js");
+                        webViewClient.setInjectJs(jsPath);
                     }
 
                     if (object.has("cate")) {

@@ -86,7 +86,6 @@ class RedEnvelopeFragment : BaseKFragment<FragmentHongBaoGroupBinding>() {
     private fun open(hb: ADHongbao) {
         if (hb.opened) return
         mViewModel.clickHongbao(hb.id, hb.info)
-        handler.postDelayed(0, { reload() }, 300)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

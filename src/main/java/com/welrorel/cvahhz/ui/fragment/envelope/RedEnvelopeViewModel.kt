@@ -10,6 +10,8 @@ import com.ralreza.prototype.data.proto.RedEnvolopeProto.ADHongbaoClickParams
 import com.ralreza.prototype.data.proto.RedEnvolopeProto.ADHongbaoGetListParams
 import com.ralreza.prototype.data.proto.RedEnvolopeProto.ADHongbaoGetListResponse
 import com.app.utils.ResultError
+import com.ralreza.prototype.data.proto.ActionProto.Action
+import com.welrorel.cvahhz.base.EventBusHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,9 +35,11 @@ class RedEnvelopeViewModel @Inject constructor(
         }
     }
 
-    // The click response carries nothing used here; it is handled like a failure.
+    // The click answers with the reward's action (the gold shown, then what follows); a refusal is a failure.
     override fun onSuccess(code: Int, msg: String?, data: ByteArray?, cacheKey: String?) {
-        onFailure(null)
+        if (code != 1 || data == null || data.isEmpty()) return onFailure(ResultError(code, msg))
+        val action = Action.parseFrom(data)
+        viewModelScope.launch(Dispatchers.Main) { EventBusHelper.post(action) }
     }
 
     fun setFragment(fragment: RedEnvelopeFragment) {

@@ -1,7 +1,11 @@
 package com.ralreza.adv.hhz.network.module.impl;
 
+import com.ralreza.adv.hhz.network.ApiCallback;
 import com.ralreza.adv.hhz.network.NetApi;
+import com.ralreza.adv.hhz.network.NetworkResponse;
 import com.ralreza.adv.hhz.network.module.ApiService;
+
+import com.welrorel.cvahhz.base.EventBusHelper;
 
 import cache.ArticleRepository;
 
@@ -16,5 +20,20 @@ public class NetworkModuleImpl implements ApiService {
     public NetworkModuleImpl(NetApi netModel, ArticleRepository cache) {
         this.netModel = netModel;
         this.cache = cache;
+    }
+
+    @Override
+    public void request(final String path) {
+        netModel.postBytes(path, new byte[0], new ApiCallback() {
+            @Override
+            public void onFailure(Exception e) {
+                EventBusHelper.post(new NetworkResponse(path, -1, e == null ? null : e.getMessage(), null));
+            }
+
+            @Override
+            public void onSuccess(int code, String msg, byte[] data, String cacheKey) {
+                EventBusHelper.post(new NetworkResponse(path, code, msg, data));
+            }
+        });
     }
 }

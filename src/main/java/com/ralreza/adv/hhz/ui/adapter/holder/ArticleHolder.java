@@ -44,8 +44,9 @@ public class ArticleHolder extends RecyclerView.ViewHolder {
         if (titleView != null) titleView.setTextColor(checked ? 0xFF999999 : 0xFF222222);
     }
 
+    /** time: a stored record's seconds or, for an article without one, milliseconds. */
     public void bindTime(ArticleProto.Article article, long time) {
-        if (timeView != null) timeView.setText(DateUtils.getRelativeTimeSpanString(time));
+        if (timeView != null) timeView.setText(DateUtils.getRelativeTimeSpanString(time < 100000000000L ? time * 1000 : time));
     }
 
     protected static void loadImage(ImageView view, String url) {

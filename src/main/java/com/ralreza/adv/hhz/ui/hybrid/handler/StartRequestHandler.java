@@ -7,12 +7,14 @@ import com.ralreza.adv.hhz.network.NetApi;
 import com.ralreza.jsbridge.bridge.BridgeHandler;
 import com.ralreza.jsbridge.bridge.CallBackFunction;
 
+import error.ApiException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * "startRequest": {path, data} (data: base64 of the call's message) is posted to the app's server;
- * {code, message, data} (data: base64) answers the page, code -1 when the call failed.
+ * {code, message, data} (data: base64) answers the page: the server's code, -1 when the call failed.
  */
 public class StartRequestHandler implements BridgeHandler {
     private final NetApi netApi;
@@ -29,7 +31,7 @@ public class StartRequestHandler implements BridgeHandler {
             netApi.postBytes(object.getString("path"), body.isEmpty() ? null : Base64.decode(body, Base64.DEFAULT), new ApiCallback() {
                 @Override
                 public void onFailure(Exception e) {
-                    answer(function, -1, String.valueOf(e.getMessage()), null);
+                    answer(function, e instanceof ApiException ? ((ApiException) e).getCode() : -1, String.valueOf(e.getMessage()), null);
                 }
 
                 @Override

@@ -1,0 +1,63 @@
+package com.app.ui.game.played;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.app.ui.game.start.GameActivity;
+import com.app.ui.game.start.PortraitActivity;
+import com.ralreza.prototype.data.proto.GameProto;
+import com.welrorel.cvahhz.databinding.ActivityPlayerBinding;
+import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
+import com.welrorel.cvahhz.ui.game.GameTab;
+
+import java.util.Arrays;
+
+import org.robolectric.Robolectric;
+
+import com.ralreza.adv.hhz.service.InitData;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+import testsupport.Screens;
+import testsupport.SignedApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class)
+public class PlayedActivityTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(InitData.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void playedListShowsTheLatestPlayFirstAndCleanEmptiesIt() throws Exception {
+        FragmentGameMainBinding tab = GameTab.open();
+        Activity main = (Activity) tab.getRoot().getContext();
+        for (int id : new int[]{3, 5}) {
+            Robolectric.buildActivity(PortraitActivity.class, GameActivity.intent(main, GameProto.GameInfo.newBuilder().setId(id).build())).setup();
+            Screens.await(() -> server.state().find("game_plays", "gameId", id));
+        }
+        tab.labelRecent.performClick();
+        ActivityPlayerBinding played = GameTab.binding(Screens.follow());
+        assertEquals(Arrays.asList("飞机大战", "连线达人"), Screens.await(() -> played.rvFavors.getAdapter().getItemCount() == 2 ? GameTab.names(played.rvFavors) : null));
+        played.btnClean.performClick();
+        assertTrue(Screens.await(() -> played.rvFavors.getAdapter().getItemCount() == 0));
+        assertTrue(server.state().table("game_plays").isEmpty());
+    }
+}

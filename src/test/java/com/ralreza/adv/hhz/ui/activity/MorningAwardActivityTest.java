@@ -1,0 +1,67 @@
+package com.ralreza.adv.hhz.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.ralreza.prototype.data.proto.ActionProto.Action;
+import com.ralreza.prototype.data.proto.RouteProto;
+import com.welrorel.cvahhz.base.EventBusHelper;
+import com.welrorel.cvahhz.ui.dialog.GotCoinDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.RewardApp;
+import testsupport.SignedApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class)
+public class MorningAwardActivityTest {
+    private RewardApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = new RewardApp(1001);
+        app.start();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void aSignInDayCreditsItsGoldOnceADay() throws Exception {
+        EventBusHelper.post(Action.newBuilder().setRoute(RouteProto.Route.newBuilder().setType(RouteProto.RouteType.bigAward)).build());
+        Activity award = app.next(app.main);
+        RewardApp.idle(1000);
+        int gold = app.user.i("gold");
+
+        RewardApp.tap(award, "第1天 10金币");
+        Activity box = app.next(award);
+        RewardApp.tap(box, "签到");
+        assertTrue(box.isFinishing());
+        // Android hands the box's result back to the award screen when the box closes.
+        shadowOf(award).receiveResult(box.getIntent(), shadowOf(box).getResultCode(), null);
+        RewardApp.idle(1000);
+        assertEquals(gold + 10, app.user.i("gold"));
+        assertEquals(GotCoinDialog.class, app.next(award).getClass());
+        RewardApp.idle(3000);
+
+        RewardApp.tap(award, "第1天 10金币");
+        Activity again = app.next(award);
+        assertFalse(RewardApp.texts(again).contains("[签到]"));
+        assertTrue(RewardApp.texts(again).contains("[已签到]"));
+        shadowOf(award).receiveResult(again.getIntent(), Activity.RESULT_OK, null);
+        RewardApp.idle(1000);
+        assertEquals(gold + 10, app.user.i("gold"));
+    }
+}

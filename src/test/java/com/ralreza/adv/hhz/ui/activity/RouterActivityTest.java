@@ -1,0 +1,93 @@
+package com.ralreza.adv.hhz.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static testsupport.Screens.*;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.protobuf.ByteString;
+import com.ralreza.adv.hhz.service.InitData;
+import com.ralreza.adv.hhz.ui.fragment.HistoryBrowseFragment;
+import com.ralreza.adv.hhz.ui.fragment.ModifyPwdFragment;
+import com.ralreza.adv.hhz.ui.fragment.MyFavoriteFragment;
+import com.ralreza.adv.hhz.ui.fragment.SettingFragment;
+import com.ralreza.adv.hhz.ui.hybrid.HybridFragmentX;
+import com.ralreza.prototype.data.proto.RouteProto;
+import com.ralreza.prototype.data.proto.RouteProto.RouteType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+import testsupport.SignedApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
+public class RouterActivityTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(InitData.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private Activity open(MainActivity main, RouteType type, ByteString params) throws Exception {
+        main.router.navigate(main, RouteProto.Route.newBuilder().setType(type).setParams(params).build());
+        Activity shown = follow();
+        assertTrue(shown instanceof RouterActivity);
+        return shown;
+    }
+
+    private static Fragment hosted(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(com.wdff.hhzycb.R.id.content);
+    }
+
+    @Test
+    public void eachRouteTypeOfTheRouterOpensItsScreen() throws Exception {
+        MainActivity main = (MainActivity) signIn("13800000001", "pass1001");
+        Object[][] routes = {
+                {RouteType.web, ByteString.copyFromUtf8(server.baseUrl() + "web/about.html"), HybridFragmentX.class},
+                {RouteType.histroy, ByteString.EMPTY, HistoryBrowseFragment.class},
+                {RouteType.changePassword, ByteString.EMPTY, ModifyPwdFragment.class},
+                {RouteType.favorite, ByteString.EMPTY, MyFavoriteFragment.class},
+                {RouteType.seting, ByteString.EMPTY, SettingFragment.class},
+        };
+        for (Object[] r : routes) {
+            Activity shown = open(main, (RouteType) r[0], (ByteString) r[1]);
+            assertEquals(r[0].toString(), r[2], hosted(shown).getClass());
+            shown.finish();
+        }
+        // The article panel has no fragment of the router's: its screen closes at once.
+        assertTrue(open(main, RouteType.articlePanel, ByteString.EMPTY).isFinishing());
+    }
+
+    @Test
+    public void aSignedOutUserSignsInFirstThenReachesTheRoute() throws Exception {
+        MainActivity main = (MainActivity) launchMain();
+        main.router.navigate(main, RouteProto.Route.newBuilder().setType(RouteType.changePassword).build());
+        Activity shown = follow();
+        assertTrue(shown instanceof OAuthActivity);
+        ((android.widget.EditText) shown.findViewById(com.wdff.hhzycb.R.id.mobile)).setText("13800000001");
+        ((android.widget.EditText) shown.findViewById(com.wdff.hhzycb.R.id.password)).setText("pass1001");
+        tap(shown, com.wdff.hhzycb.R.id.do_login);
+        assertTrue(await(shown::isFinishing));
+        Activity target = follow();
+        assertEquals(ModifyPwdFragment.class, hosted(target).getClass());
+        assertTrue(follow() instanceof MainActivity);
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralreza.adv.hhz.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static testsupport.Screens.*;
+
+import android.app.Activity;
+
+import com.ralreza.adv.hhz.service.InitData;
+import com.ralreza.adv.hhz.ui.activity.JJTokActivityTest;
+import com.wdff.hhzycb.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+import testsupport.SignedApp;
+
+/** Favourites: a short video liked in the pager is in the Mine tab's favourites list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
+public class MyFavoriteFragmentTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(InitData.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void aLikedVideoIsInTheFavourites() throws Exception {
+        Activity main = signIn("13800000001", "pass1001");
+        Activity tok = JJTokActivityTest.openVideo(main, 0, "厨房快手早餐");
+        assertNotNull(await(() -> text(tok, "厨房快手早餐")));
+        tap(tok, R.id.btn_like);
+        assertNotNull(await(() -> server.state().table("favorites").isEmpty() ? null : ""));
+        assertEquals(20, server.state().table("favorites").get(0).i("articleId"));
+        tap(tok, R.id.btn_nav_back);
+        tap(main, "我的");
+        tap(main, "我的收藏");
+        Activity favourites = follow();
+        assertNotNull(await(() -> text(favourites, "厨房快手早餐")));
+    }
+}

@@ -1,0 +1,120 @@
+package com.welrorel.cvahhz.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.ralreza.prototype.data.proto.ActionProto.Action;
+import com.ralreza.prototype.data.proto.AdsProto;
+import com.welrorel.cvahhz.base.EventBusHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.RewardApp;
+import testsupport.SignedApp;
+
+/** The reward dialogs as the server's actions open them on the running app, each answering with its action. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class)
+public class ActionDialogsTest {
+    private RewardApp app;
+    private final List<String> answers = new ArrayList<>();
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAnswer(Action.CallJSParams p) {
+        answers.add(p.getJs());
+    }
+
+    private static Action answer(String name) {
+        return Action.newBuilder().setCallJS(Action.CallJSParams.newBuilder().setJs(name)).build();
+    }
+
+    @Before
+    public void start() throws Exception {
+        app = new RewardApp(1001);
+        app.start();
+        EventBusHelper.register(this);
+    }
+
+    @After
+    public void stop() {
+        EventBusHelper.unregister(this);
+        app.stop();
+    }
+
+    private Activity open(Action action) throws Exception {
+        EventBusHelper.post(action);
+        RewardApp.idle(100);
+        return app.next(app.main);
+    }
+
+    @Test
+    public void eachDialogAnswersItsButtonWithItsAction() throws Exception {
+        Activity coin = open(Action.newBuilder().setGoldRewardAnim(Action.GoldRewardAnim.newBuilder().setGold(30).setText("奖励").setDone(answer("coin"))).build());
+        assertTrue(RewardApp.texts(coin).contains("[30]"));
+        RewardApp.idle(3000);
+        Activity alert = open(Action.newBuilder().setNewAlert(Action.NewAlertParams.newBuilder().setText("提醒").setBtnText("好的A").setBtnClick(answer("alert"))).build());
+        RewardApp.tap(alert, "好的A");
+        Activity guide = open(Action.newBuilder().setNewGuide(Action.NewAlertParams.newBuilder().setText("引导").setBtnText("好的G").setBtnClick(answer("guide"))).build());
+        RewardApp.tap(guide, "好的G");
+        Activity quick = open(Action.newBuilder().setQuickCashBox(Action.QuickCashBox.newBuilder().setMoney("0.3").setBtnText("提现Q").setOnClick(answer("quick"))).build());
+        RewardApp.tap(quick, "提现Q");
+        // The speed-up box binds its buttons after its opening clip (asset speed.json) has played.
+        Activity speed = open(Action.newBuilder().setSpeedUpBox(Action.SpeedUpBox.newBuilder().setTitle("加速T").setBtnText("加速S").setBtnClick(answer("speed"))).build());
+        assertEquals(SpeedUpDialog.class, speed.getClass());
+        assertTrue(!speed.isFinishing());
+        EventBusHelper.post(Action.newBuilder().setTextHud(Action.TextHudParams.newBuilder().setText("提示H").setDoneAction(answer("hud"))).build());
+        RewardApp.idle(300);
+        assertTrue(RewardApp.texts(speed).contains("提示H")); // on the screen on top
+        RewardApp.idle(1000);
+
+        assertEquals(Arrays.asList("coin", "alert", "guide", "quick", "hud"), answers);
+        for (Activity a : new Activity[]{coin, alert, guide, quick}) assertTrue(a.isFinishing());
+        assertTrue(!RewardApp.texts(speed).contains("提示H"));
+    }
+
+    @Test
+    public void everyAdBoxStyleOpensAndAnswers() throws Exception {
+        for (Action.ADInfoBoxParams.Style s : Action.ADInfoBoxParams.Style.values()) {
+            if (s == Action.ADInfoBoxParams.Style.UNRECOGNIZED) continue;
+            Activity box = open(Action.newBuilder().setAdInfoBox(Action.ADInfoBoxParams.newBuilder().setStyle(s).setTitle("标题" + s)
+                    .setText("正文" + s).setBtnText("按钮").setIncome("1.0").setAutoSec(1).setOnClick(answer("click " + s)).setOnClose(answer("close " + s))).build());
+            String shown = RewardApp.texts(box);
+            assertTrue(s + shown, shown.contains("正文" + s) || shown.contains("标题" + s));
+            RewardApp.idle(1500);
+            if (!box.isFinishing()) RewardApp.find(box.getWindow().getDecorView(), View::hasOnClickListeners).performClick();
+            RewardApp.idle(300);
+            assertTrue(s.name(), box.isFinishing());
+            assertTrue(s + " " + answers, answers.remove("click " + s) || answers.remove("close " + s));
+        }
+        assertEquals(new ArrayList<String>(), answers);
+    }
+
+    @Test
+    public void anAdBoxThroughItsRewardVideoCreditsTheGoldOnce() throws Exception {
+        int gold = app.user.i("gold");
+        AdsProto.ADInfo video = AdsProto.ADInfo.newBuilder().setUid("reward-1").setType(AdsProto.ADInfo.Type.reward).build();
+        Activity box = open(Action.newBuilder().setAdInfoBox(Action.ADInfoBoxParams.newBuilder().setStyle(Action.ADInfoBoxParams.Style.goldBox)
+                .setTitle("看视频领金币").setBtnText("看视频").setOnClick(Action.newBuilder().setAdShowParams(Action.ADShowParams.newBuilder().setInfo(video)))).build());
+        RewardApp.tap(box, "看视频");
+        RewardApp.idle(4000); // the stand-in's video plays, then its reward is verified
+        assertEquals(gold + 50, app.user.i("gold"));
+        assertEquals(1, app.server.state().table("ad_rewards").size());
+        assertEquals(GotCoinDialog.class, app.next(app.main).getClass());
+        RewardApp.idle(1000);
+        assertEquals(gold + 50, app.user.i("gold"));
+    }
+}

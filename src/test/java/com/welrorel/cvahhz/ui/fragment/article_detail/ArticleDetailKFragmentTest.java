@@ -1,0 +1,78 @@
+package com.welrorel.cvahhz.ui.fragment.article_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.*;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.ralreza.adv.hhz.data.dao.HLDatabase;
+import com.ralreza.adv.hhz.service.InitData;
+import com.ralreza.adv.hhz.ui.activity.ArticleDetailActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+import testsupport.SignedApp;
+
+/** Reading from the feed: the article opens, is marked read, and after its read time the reward is paid and shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
+public class ArticleDetailKFragmentTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(InitData.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** Back on the home tab, taps the article with the title (taps within a second of the feed's start are dropped). */
+    public static Activity openFromFeed(Activity main, String title) throws Exception {
+        tap(main, "首页");
+        assertNotNull(await(() -> text(main, title)));
+        Thread.sleep(1000);
+        tap(main, title);
+        Activity detail = follow();
+        assertTrue(detail instanceof ArticleDetailActivity);
+        return detail;
+    }
+
+    @Test
+    public void readingAnArticleEarnsItsReward() throws Exception {
+        int gold = server.state().user(1001).i("gold");
+        Activity detail = openFromFeed(signIn("13800000001", "pass1001"), "晨跑路线推荐");
+        HLDatabase db = Room.databaseBuilder(detail, HLDatabase.class, "database-hl").allowMainThreadQueries().build();
+        assertTrue("marked read", db.articleDao().query(15).isChecked());
+        assertEquals(0, server.state().table("reads").size());
+        // the read time (10 s) passes on screen
+        for (int i = 0; i < 250 && server.state().table("reads").isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull(await(() -> server.state().table("reads").isEmpty() ? null : ""));
+        assertEquals(15, server.state().table("reads").get(0).i("articleId"));
+        assertEquals(gold + 10, server.state().user(1001).i("gold"));
+        assertNotNull(await(() -> text(detail, "金币")));
+        assertNotNull(text(detail, "10"));
+        assertNotNull(text(detail, "今日已读1篇，共10篇有奖励"));
+    }
+}

@@ -1,0 +1,94 @@
+package com.welrorel.cvahhz.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralreza.adv.hhz.service.InitData;
+import com.welrorel.cvahhz.databinding.ActivityGameDetailBinding;
+import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+import testsupport.Screens;
+import testsupport.SignedApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class)
+public class GameDetailActivityTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(InitData.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void aGameAskingTheRealNameStartsOnlyAfterAValidForm() throws Exception {
+        FragmentGameMainBinding tab = GameTab.open();
+        Activity main = (Activity) tab.getRoot().getContext();
+        Screens.tap(main, "动作");
+        RecyclerView grid = Screens.await(() -> GameTab.page(tab) != null && GameTab.names(GameTab.page(tab)).contains("跑酷小子") && GameTab.page(tab).getChildCount() > 0 ? GameTab.page(tab) : null);
+        grid.getChildAt(GameTab.names(grid).indexOf("跑酷小子")).performClick();
+        Activity activity = Screens.follow();
+        ActivityGameDetailBinding detail = GameTab.binding(activity);
+        Screens.await(() -> detail.gameNameText.getText().length() > 0);
+        // a like counts at once and on the server
+        int likes = Integer.parseInt(detail.likeCountText.getText().toString());
+        detail.likeButton.performClick();
+        assertTrue(Screens.await(detail.likeButton::isSelected));
+        assertEquals(String.valueOf(likes + 1), detail.likeCountText.getText().toString());
+        assertEquals(1, server.state().find("game_likes", "gameId", 4).i("likeOrNot"));
+
+        detail.startGameButton.performClick();
+        assertEquals(View.VISIBLE, detail.verifyLayout.getVisibility());
+        assertNull(started());
+        detail.nameEditText.setText("张三");
+        detail.idEditText.setText("110105194912310021");
+        detail.verifyButton.performClick();
+        assertNull(started());
+        detail.idEditText.setText("11010519491231002x");
+        detail.verifyButton.performClick();
+        assertEquals(View.GONE, detail.verifyLayout.getVisibility());
+        assertEquals(GameAdLoading.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void anIdNumberIsEighteenCharactersEndingInTheCheckOfTheRest() {
+        assertTrue(GameDetailActivity.isIdNumber("11010519491231002X"));
+        assertTrue(GameDetailActivity.isIdNumber("440524188001010014"));
+        assertFalse(GameDetailActivity.isIdNumber("440524188001010015"));
+        assertFalse(GameDetailActivity.isIdNumber("44052418800101001"));
+        assertFalse(GameDetailActivity.isIdNumber("4405241880010100144"));
+        assertFalse(GameDetailActivity.isIdNumber("44052418800101001A"));
+    }
+
+    private static Intent started() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+            if (!next.getComponent().getClassName().contains("ui.game.")) continue; else return next;
+        return null;
+    }
+}

@@ -1,0 +1,69 @@
+package com.welrorel.cvahhz.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralreza.adv.hhz.service.InitData;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+import testsupport.Screens;
+import testsupport.SignedApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedApp.class)
+public class GameMainFragmentTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(InitData.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void gameTabListsTheServersCategoriesAndTheirGamesPaged() throws Exception {
+        FragmentGameMainBinding tab = GameTab.open();
+        // one tab a category, the first one's games shown; nothing played yet
+        assertEquals(Arrays.asList("方块消除", "数字合成", "连线达人"), Screens.await(() -> names(tab)));
+        Activity main = (Activity) tab.getRoot().getContext();
+        assertNotNull(Screens.text(main, "动作"));
+        assertEquals(View.GONE, tab.layoutRecentPlay.getVisibility());
+        // the casual category has more games than a page: the first page, then a push loads the rest
+        Screens.tap(main, "休闲");
+        Screens.await(() -> names(tab) != null && names(tab).contains("钓鱼乐园"));
+        assertEquals(6, names(tab).size());
+        SmartRefreshLayout more = (SmartRefreshLayout) GameTab.page(tab).getParent();
+        assertTrue(Screens.await(more::autoLoadMore));
+        Screens.await(() -> names(tab).contains("五子棋"));
+        assertEquals(7, names(tab).size());
+    }
+
+    private static List<String> names(FragmentGameMainBinding tab) {
+        RecyclerView page = GameTab.page(tab);
+        return page == null || page.getAdapter().getItemCount() == 0 ? null : GameTab.names(page);
+    }
+}
