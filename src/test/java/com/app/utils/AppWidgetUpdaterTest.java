@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.ralreza.adv.hhz.base.Cache;
 import com.ralreza.adv.hhz.network.NetApi;
-import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.prototype.data.proto.ActionProto;
 import com.ralreza.prototype.data.proto.ActionProto.Action.UpdateWidgetParams;
 import com.welrorel.cvahhz.R;
@@ -18,8 +17,6 @@ import com.welrorel.cvahhz.ui.activity.splash.SplashKActivity;
 
 import java.util.Base64;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,28 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.State;
-import stubserver.StubServer;
 import testsupport.Screens;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 /** The server's widget params: kept while no widget is placed, drawn when the launcher places one, redrawn at once after. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class)
-public class AppWidgetUpdaterTest {
-    private StubServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class AppWidgetUpdaterTest extends AppServer {
     private void push(UpdateWidgetParams params) {
         ActionProto.Action action = ActionProto.Action.newBuilder().setUpdateWidget(params).build();
         synchronized (server.state()) {

@@ -16,35 +16,18 @@ import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 
-import com.ralreza.adv.hhz.service.InitData;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
 import testsupport.Screens;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class)
-public class PlayedActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class PlayedActivityTest extends AppServer {
     @Test
     public void playedListShowsTheLatestPlayFirstAndCleanEmptiesIt() throws Exception {
         FragmentGameMainBinding tab = GameTab.open();

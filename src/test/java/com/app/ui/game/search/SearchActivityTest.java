@@ -12,35 +12,18 @@ import com.welrorel.cvahhz.databinding.ActivitySearchBinding;
 import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
 import com.welrorel.cvahhz.ui.game.GameTab;
 
-import com.ralreza.adv.hhz.service.InitData;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
 import testsupport.Screens;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class)
-public class SearchActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class SearchActivityTest extends AppServer {
     @Test
     public void searchPagesResultsAndShowsTheEmptyViewForNoMatch() throws Exception {
         FragmentGameMainBinding tab = GameTab.open();

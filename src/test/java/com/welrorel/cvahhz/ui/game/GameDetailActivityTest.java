@@ -12,39 +12,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.welrorel.cvahhz.databinding.ActivityGameDetailBinding;
 import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
 import testsupport.Screens;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class)
-public class GameDetailActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class GameDetailActivityTest extends AppServer {
     @Test
     public void aGameAskingTheRealNameStartsOnlyAfterAValidForm() throws Exception {
         FragmentGameMainBinding tab = GameTab.open();

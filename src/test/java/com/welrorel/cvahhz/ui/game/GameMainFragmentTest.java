@@ -9,41 +9,24 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
 import testsupport.Screens;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class)
-public class GameMainFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class GameMainFragmentTest extends AppServer {
     @Test
     public void gameTabListsTheServersCategoriesAndTheirGamesPaged() throws Exception {
         FragmentGameMainBinding tab = GameTab.open();

@@ -6,41 +6,24 @@ import static testsupport.Screens.*;
 
 import androidx.fragment.app.Fragment;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.adv.hhz.ui.fragment.MainFragment;
 import com.ralreza.prototype.data.proto.ActionProto;
 import com.welrorel.cvahhz.ui.fragment.envelope.RedEnvelopeFragment;
 
 import java.util.Base64;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.State;
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class MainActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class MainActivityTest extends AppServer {
     /** The server's OPENNEWHB action, riding on the next answer, brings the main screen to its red-envelope tab. */
     @Test
     public void aNewRedEnvelopeFromTheServerOpensTheRedEnvelopeTab() throws Exception {

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.protobuf.ByteString;
-import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.adv.hhz.ui.fragment.HistoryBrowseFragment;
 import com.ralreza.adv.hhz.ui.fragment.ModifyPwdFragment;
 import com.ralreza.adv.hhz.ui.fragment.MyFavoriteFragment;
@@ -19,33 +18,17 @@ import com.ralreza.adv.hhz.ui.hybrid.HybridFragmentX;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.ralreza.prototype.data.proto.RouteProto.RouteType;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class RouterActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class RouterActivityTest extends AppServer {
     private Activity open(MainActivity main, RouteType type, ByteString params) throws Exception {
         main.router.navigate(main, RouteProto.Route.newBuilder().setType(type).setParams(params).build());
         Activity shown = follow();

@@ -10,38 +10,21 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.wdff.hhzycb.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 /** The home tab's channels: edited in the channel dialog, saved on the server, shown as the tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class ArticleFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class ArticleFragmentTest extends AppServer {
     @Test
     public void aChannelMovedOutIsSavedAndLeavesTheTabs() throws Exception {
         Activity main = launchMain();

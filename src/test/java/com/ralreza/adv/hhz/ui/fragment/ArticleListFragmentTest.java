@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.adv.hhz.ui.adapter.ArticleADListAdapter;
 import com.ralreza.prototype.data.proto.ArticleProto;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -20,34 +19,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 /** The home tab's feed: channels from the server, the first page, the next page on pull-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class ArticleListFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class ArticleListFragmentTest extends AppServer {
     /** The shown feed list (its adapter holds articles), or null. */
     public static RecyclerView feed(View view) {
         if (!view.isShown()) return null;

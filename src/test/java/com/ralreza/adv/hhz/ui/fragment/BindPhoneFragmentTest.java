@@ -10,39 +10,22 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.adv.hhz.ui.activity.BindPhoneActivity;
 import com.umeng.socialize.UMShareAPI;
 import com.wdff.hhzycb.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.State;
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class BindPhoneFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class BindPhoneFragmentTest extends AppServer {
     /** A WeChat user (signed in after logging out) binds a phone: a wrong code opens the captcha row and sends a new code. */
     @Test
     public void aWeChatUserBindsAPhoneAfterAWrongCode() throws Exception {

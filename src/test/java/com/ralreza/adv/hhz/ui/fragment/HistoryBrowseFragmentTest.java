@@ -7,37 +7,20 @@ import static testsupport.Screens.*;
 
 import android.app.Activity;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.welrorel.cvahhz.ui.fragment.article_detail.ArticleDetailKFragmentTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 /** The browse history from the Mine tab: what was read is listed, and cleaning empties it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class HistoryBrowseFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class HistoryBrowseFragmentTest extends AppServer {
     @Test
     public void theHistoryListsWhatWasReadAndCleans() throws Exception {
         Activity main = signIn("13800000001", "pass1001");

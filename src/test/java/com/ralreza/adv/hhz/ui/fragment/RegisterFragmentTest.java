@@ -10,41 +10,24 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.adv.hhz.ui.activity.MainActivity;
 import com.ralreza.adv.hhz.ui.activity.OAuthActivity;
 import com.ralreza.adv.hhz.ui.activity.RouterActivity;
 import com.wdff.hhzycb.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.State;
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 /** Sign-up from the "me" tab, then log out in the settings and log in again with the password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class RegisterFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class RegisterFragmentTest extends AppServer {
     @Test
     public void registerLogOutAndLogInAgain() throws Exception {
         Activity main = launchMain();

@@ -11,11 +11,8 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.wdff.hhzycb.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,26 +20,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class ResetPwdFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class ResetPwdFragmentTest extends AppServer {
     @Test
     public void aWrongCodeIsRefusedThenTheRightOneSetsThePasswordToLogInWith() throws Exception {
         Activity main = launchMain();

@@ -9,40 +9,23 @@ import android.app.Activity;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.wdff.hhzycb.R;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class SettingFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class SettingFragmentTest extends AppServer {
     @Test
     public void clearingTheCacheEmptiesItAndShowsTheNewSize() throws Exception {
         Activity main = signIn("13800000001", "pass1001");

@@ -11,10 +11,7 @@ import android.view.View;
 
 import com.welrorel.cvahhz.R;
 
-import com.ralreza.adv.hhz.service.InitData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,26 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class)
-public class LaunchTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class LaunchTest extends AppServer {
     @Test
     public void licenceFirstThenSplashLeadsToMain() throws Exception {
         ActivityController<SplashKActivity> splash = Robolectric.buildActivity(SplashKActivity.class).setup();

@@ -12,39 +12,22 @@ import android.os.Looper;
 import androidx.room.Room;
 
 import com.ralreza.adv.hhz.data.dao.HLDatabase;
-import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.adv.hhz.ui.activity.ArticleDetailActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.SignedApp;
 
 /** Reading from the feed: the article opens, is marked read, and after its read time the reward is paid and shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
-public class ArticleDetailKFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
+public class ArticleDetailKFragmentTest extends AppServer {
     /** Back on the home tab, taps the article with the title (taps within a second of the feed's start are dropped). */
     public static Activity openFromFeed(Activity main, String title) throws Exception {
         tap(main, "首页");

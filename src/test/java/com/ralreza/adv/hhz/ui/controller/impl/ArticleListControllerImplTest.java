@@ -37,37 +37,18 @@ import listener.ArticleListener;
 import listener.RouteListener;
 import stubserver.State;
 import stubserver.StubServer;
-import testsupport.Device;
+import testsupport.ControllerServer;
 
 /** Articles and search groups: channels, pages of a channel, the detail and reward, search with its words. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ArticleListControllerImplTest {
-    private StubServer server;
-    private Device device;
+public class ArticleListControllerImplTest extends ControllerServer {
     private HLDatabase db;
-    private final List<Object> results = new ArrayList<>();
 
     @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        device = new Device(RuntimeEnvironment.getApplication());
-        device.cache.setInitData(BaseProto.InitData.newBuilder().setMainApiUrl(server.baseUrl()).build());
+    public void openDatabase() {
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), HLDatabase.class, "database-hl")
                 .allowMainThreadQueries().build();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private void await(int size) throws InterruptedException {
-        for (int i = 0; i < 300 && results.size() < size; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(size, results.size());
     }
 
     private static List<Integer> ids(Object articles) {

@@ -32,36 +32,12 @@ import error.ApiException;
 import listener.ShareListener;
 import stubserver.State;
 import stubserver.StubServer;
-import testsupport.Device;
+import testsupport.ControllerServer;
 
 /** Social group: comments, replies and lauds of the signed-in user, and shares the server records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LoaderRepositoryImplTest {
-    private StubServer server;
-    private Device device;
-    private final List<Object> results = new ArrayList<>();
-
-    @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        device = new Device(RuntimeEnvironment.getApplication());
-        device.cache.setInitData(BaseProto.InitData.newBuilder().setMainApiUrl(server.baseUrl()).build());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private void await(int size) throws InterruptedException {
-        for (int i = 0; i < 300 && results.size() < size; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(size, results.size());
-    }
-
+public class LoaderRepositoryImplTest extends ControllerServer {
     private void signIn(int uid) {
         synchronized (server.state()) {
             device.cache.setUser(UserProto.User.newBuilder().setUid(uid).build(), server.state().login(server.state().user(uid)));

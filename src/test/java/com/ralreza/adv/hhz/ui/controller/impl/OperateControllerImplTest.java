@@ -35,36 +35,12 @@ import listener.BrowseListener;
 import listener.CollectListener;
 import listener.RouteListener;
 import stubserver.StubServer;
-import testsupport.Device;
+import testsupport.ControllerServer;
 
 /** History and favourites group: what the signed-in user opened or starred, page by page, and cleaning it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class OperateControllerImplTest {
-    private StubServer server;
-    private Device device;
-    private final List<Object> results = new ArrayList<>();
-
-    @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        device = new Device(RuntimeEnvironment.getApplication());
-        device.cache.setInitData(BaseProto.InitData.newBuilder().setMainApiUrl(server.baseUrl()).build());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private void await(int size) throws InterruptedException {
-        for (int i = 0; i < 300 && results.size() < size; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(size, results.size());
-    }
-
+public class OperateControllerImplTest extends ControllerServer {
     private List<?> answer(int i) {
         return (List<?>) results.get(i);
     }

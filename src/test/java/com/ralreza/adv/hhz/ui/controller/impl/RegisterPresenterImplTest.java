@@ -29,37 +29,13 @@ import o1.RegisterView;
 import o1.ResetPwdView;
 import stubserver.State;
 import stubserver.StubServer;
-import testsupport.Device;
+import testsupport.ControllerServer;
 
 /** Account group: sign-up and password reset take only the code the server issued for the mobile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RegisterPresenterImplTest {
+public class RegisterPresenterImplTest extends ControllerServer {
     private static final String MOBILE = "13900000077";
-    private StubServer server;
-    private Device device;
-    private final List<Object> results = new ArrayList<>();
-
-    @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        device = new Device(RuntimeEnvironment.getApplication());
-        device.cache.setInitData(BaseProto.InitData.newBuilder().setMainApiUrl(server.baseUrl()).build());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private void await(int size) throws InterruptedException {
-        for (int i = 0; i < 300 && results.size() < size; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(size, results.size());
-    }
-
     /** The code the server issued (it logs it, as no SMS goes out). */
     private String issuedCode() throws InterruptedException {
         for (int i = 0; i < 300; i++) {
