@@ -20,6 +20,7 @@ import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app's screens as a user does: from the launcher, by taps, following started activities. */
 public final class Screens {
@@ -43,9 +44,11 @@ public final class Screens {
 
     /** The launcher, its licence agreed, up to the main screen. */
     public static Activity launchMain() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashKActivity.class).setup().get();
-        splash.findViewById(R.id.splash_agree).performClick();
+        ActivityController<SplashKActivity> splash = Robolectric.buildActivity(SplashKActivity.class).setup();
+        splash.get().findViewById(R.id.splash_agree).performClick();
         Activity main = follow();
+        // The splash has finished; the system destroys it, so it leaves the bus.
+        splash.pause().stop().destroy();
         settle();
         return main;
     }

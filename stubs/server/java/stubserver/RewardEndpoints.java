@@ -1,5 +1,6 @@
 // The app's server replacement: the reward calls: red envelopes (gghb/*, hongbao.tsv, opened once per user),
-// the sign-in box (sign/*, sign_days.tsv, one day a date) and the morning award (bigAward/*, joined once a date).
+// the sign-in box (sign/*, sign_days.tsv, one day a date) and the morning award (bigAward/*, joined once a date
+// at a multiple of 1 up to the user's signed days).
 package stubserver;
 
 import com.ralreza.prototype.data.proto.ActionProto;
@@ -24,8 +25,10 @@ final class RewardEndpoints {
         s.on("bigAward/user", req -> StubServer.ok(awardUser(req, req.user())));
         s.on("bigAward/join", req -> {
             State.Row u = req.user();
-            if (joined(req.state(), u) == null)
-                req.state().table("award_joins").add(new State.Row().set("uid", u.s("uid")).set("date", today()).set("time", System.currentTimeMillis()));
+            int multiple = MorningAward.BigAwardJoinParams.parseFrom(req.data()).getMultiple();
+            if (multiple < 1 || multiple > earned(req.state(), u)) return StubServer.fail(-4, "倍数不可用");
+            if (joined(req.state(), u) == null) req.state().table("award_joins").add(new State.Row().set("uid", u.s("uid"))
+                    .set("date", today()).set("time", System.currentTimeMillis()).set("multiple", multiple));
             return StubServer.ok(awardUser(req, u));
         });
     }
@@ -84,7 +87,7 @@ final class RewardEndpoints {
         int joins = 0;
         for (State.Row r : st.table("award_joins")) if (r.s("date").equals(today())) joins++;
         MorningAward.BigAwardInfo.Builder b = MorningAward.BigAwardInfo.newBuilder().setTitle("早起打卡")
-                .setJoinCountString(String.valueOf(joins)).setBeginTimeString(today());
+                .setJoinCountString(String.valueOf(joins)).setBeginTimeString(today()).setSignalAwardString("每倍瓜分0.10元");
         State.Row u = req.userOrNull();
         int next = u == null ? 0 : nextDay(st, u);
         for (State.Row d : st.table("sign_days")) {
@@ -100,8 +103,15 @@ final class RewardEndpoints {
         State.Row j = joined(req.state(), u);
         MorningAward.BigAwardUserInfo.Builder b = MorningAward.BigAwardUserInfo.newBuilder().setDidJoin(j != null);
         for (State.Row d : req.state().table("sign_days")) if (signedDay(req.state(), u, d.i("day"))) b.addSignedIds(d.i("day"));
-        b.setMultipleString("x" + Math.max(1, b.getSignedIdsCount()));
+        b.setMultipleString("x" + (j == null ? earned(req.state(), u) : j.i("multiple")));
         return j == null ? b.build() : b.setJoinTimeString(j.s("time")).build();
+    }
+
+    /** The highest multiple the user may join at: one per signed day, at least 1. */
+    private static int earned(State st, State.Row u) {
+        int n = 0;
+        for (State.Row d : st.table("sign_days")) if (signedDay(st, u, d.i("day"))) n++;
+        return Math.max(1, n);
     }
 
     private static State.Row joined(State st, State.Row u) {

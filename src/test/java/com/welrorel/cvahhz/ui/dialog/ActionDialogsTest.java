@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.RewardApp;
 import testsupport.SignedApp;
@@ -75,15 +76,20 @@ public class ActionDialogsTest {
         // The speed-up box binds its buttons after its opening clip (asset speed.json) has played.
         Activity speed = open(Action.newBuilder().setSpeedUpBox(Action.SpeedUpBox.newBuilder().setTitle("加速T").setBtnText("加速S").setBtnClick(answer("speed"))).build());
         assertEquals(SpeedUpDialog.class, speed.getClass());
+        // Robolectric leaves the app's windows hidden; show the box's as the window manager does, so its clip plays.
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(speed.getWindow().getDecorView(), "getViewRootImpl"),
+                "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         assertTrue(!speed.isFinishing());
         EventBusHelper.post(Action.newBuilder().setTextHud(Action.TextHudParams.newBuilder().setText("提示H").setDoneAction(answer("hud"))).build());
         RewardApp.idle(300);
         assertTrue(RewardApp.texts(speed).contains("提示H")); // on the screen on top
         RewardApp.idle(1000);
-
-        assertEquals(Arrays.asList("coin", "alert", "guide", "quick", "hud"), answers);
-        for (Activity a : new Activity[]{coin, alert, guide, quick}) assertTrue(a.isFinishing());
         assertTrue(!RewardApp.texts(speed).contains("提示H"));
+        RewardApp.idle(1500); // clip, entrance and scale steps done: the buttons are bound
+        RewardApp.tap(speed, "加速S");
+
+        assertEquals(Arrays.asList("coin", "alert", "guide", "quick", "hud", "speed"), answers);
+        for (Activity a : new Activity[]{coin, alert, guide, quick, speed}) assertTrue(a.isFinishing());
     }
 
     @Test

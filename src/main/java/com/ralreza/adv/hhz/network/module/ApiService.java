@@ -9,4 +9,7 @@ public interface ApiService {
 
     /** Posts to one of the paths above, with no data of its own. */
     void request(String path);
+
+    /** Posts these bytes (a request proto) to one of the paths above. */
+    void request(String path, byte[] data);
 }

@@ -1,6 +1,8 @@
 package com.ralreza.adv.hhz.ui.activity;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -13,10 +15,12 @@ import com.ralreza.adv.hhz.ui.dialog.MorningAwardRecordDialog;
 import com.ralreza.adv.hhz.utils.ShareUtils;
 import com.ralreza.prototype.data.proto.ActionProto;
 import com.ralreza.prototype.data.proto.MorningAward.BigAwardInfo;
+import com.ralreza.prototype.data.proto.MorningAward.BigAwardJoinParams;
 import com.ralreza.prototype.data.proto.MorningAward.BigAwardUserInfo;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.welrorel.cvahhz.base.EventBusHelper;
 import com.welrorel.cvahhz.databinding.ActivityMorningAwardBinding;
+import com.welrorel.cvahhz.databinding.LayoutMorningAwardCastMultiMenuBinding;
 import com.welrorel.cvahhz.ui.dialog.SignBoxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -29,7 +33,7 @@ import javax.inject.Inject;
 
 /**
  * The morning-award screen (route bigAward): the day's pool and sign-in round (bigAward/info), the user's
- * part (bigAward/user), joining (bigAward/join), the sign-in box (sign/do) and the history. Answers come
+ * part (bigAward/user), joining with a chosen multiple (bigAward/join), the sign-in box (sign/do) and the history. Answers come
  * over the bus as NetworkResponse.
  */
 public class MorningAwardActivity extends BaseActivity {
@@ -56,7 +60,7 @@ public class MorningAwardActivity extends BaseActivity {
         binding.back.setOnClickListener(v -> finish());
         binding.action.setOnClickListener(v -> {
             if (!cache.isLoggedIn()) router.navigate(this, RouteProto.Route.newBuilder().setType(RouteProto.RouteType.login).build());
-            else if (user == null || !user.getDidJoin()) awardModule.request(ApiService.AWARD_JOIN);
+            else if (user != null && !user.getDidJoin()) showMultiMenu();
         });
         binding.signList.setOnClickListener(v -> {
             if (info != null && cache.isLoggedIn()) SignBoxDialog.show(this, info, REQUEST_SIGN);
@@ -65,6 +69,30 @@ public class MorningAwardActivity extends BaseActivity {
             if (info != null) MorningAwardRecordDialog.show(getSupportFragmentManager(), info, user);
         });
         load();
+    }
+
+    /** The multiples menu: 1 up to one per signed day, then joins with the chosen one. */
+    private void showMultiMenu() {
+        LayoutMorningAwardCastMultiMenuBinding menu = LayoutMorningAwardCastMultiMenuBinding.inflate(getLayoutInflater());
+        PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        int max = Math.max(1, user.getSignedIdsCount());
+        menu.cash.setText(info == null ? "" : info.getSignalAwardString());
+        menu.multiple.setText("1");
+        menu.multipleSub.setOnClickListener(v -> menu.multiple.setText(String.valueOf(Math.max(1, multiple(menu) - 1))));
+        menu.multipleAdd.setOnClickListener(v -> menu.multiple.setText(String.valueOf(Math.min(max, multiple(menu) + 1))));
+        menu.apply.setOnClickListener(v -> {
+            awardModule.request(ApiService.AWARD_JOIN, BigAwardJoinParams.newBuilder().setMultiple(multiple(menu)).build().toByteArray());
+            popup.dismiss();
+        });
+        popup.showAsDropDown(binding.action);
+    }
+
+    private static int multiple(LayoutMorningAwardCastMultiMenuBinding menu) {
+        try {
+            return Integer.parseInt(menu.multiple.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 1;
+        }
     }
 
     private void load() {

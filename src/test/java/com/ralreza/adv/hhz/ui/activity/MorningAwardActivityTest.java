@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import com.ralreza.prototype.data.proto.ActionProto.Action;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.welrorel.cvahhz.base.EventBusHelper;
+import com.welrorel.cvahhz.databinding.ActivityMorningAwardBinding;
+import com.welrorel.cvahhz.databinding.LayoutMorningAwardCastMultiMenuBinding;
 import com.welrorel.cvahhz.ui.dialog.GotCoinDialog;
 
 import org.junit.After;
@@ -18,8 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
 
 import testsupport.RewardApp;
+import stubserver.State;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +71,39 @@ public class MorningAwardActivityTest {
         shadowOf(award).receiveResult(again.getIntent(), Activity.RESULT_OK, null);
         RewardApp.idle(1000);
         assertEquals(gold + 10, app.user.i("gold"));
+    }
+
+    @Test
+    public void joiningTakesAMultipleUpToTheSignedDaysOnce() throws Exception {
+        for (int day = 1; day <= 2; day++) app.server.state().table("signs").add(new State.Row().set("uid", app.user.s("uid"))
+                .set("date", LocalDate.now().minusDays(3 - day).toString()).set("day", day));
+        EventBusHelper.post(Action.newBuilder().setRoute(RouteProto.Route.newBuilder().setType(RouteProto.RouteType.bigAward)).build());
+        Activity award = app.next(app.main);
+        RewardApp.idle(1000);
+        ActivityMorningAwardBinding screen = ActivityMorningAwardBinding.bind(((ViewGroup) award.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("x2", screen.multiply.getText().toString());
+
+        screen.action.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        LayoutMorningAwardCastMultiMenuBinding menu = LayoutMorningAwardCastMultiMenuBinding.bind(popup.getContentView());
+        menu.multiple.setText("3"); // typed above the two signed days: the server refuses it
+        menu.apply.performClick();
+        RewardApp.idle(1000);
+        assertTrue(app.server.state().table("award_joins").isEmpty());
+        assertTrue(screen.action.isEnabled());
+
+        screen.action.performClick();
+        menu = LayoutMorningAwardCastMultiMenuBinding.bind(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < 3; i++) menu.multipleAdd.performClick();
+        assertEquals("2", menu.multiple.getText().toString());
+        menu.multipleSub.performClick();
+        menu.multipleSub.performClick();
+        menu.multipleAdd.performClick();
+        menu.apply.performClick();
+        RewardApp.idle(1000);
+        assertEquals(1, app.server.state().table("award_joins").size());
+        assertEquals(2, app.server.state().table("award_joins").get(0).i("multiple"));
+        assertEquals("x2", screen.multiply.getText().toString());
+        assertFalse(screen.action.isEnabled());
     }
 }

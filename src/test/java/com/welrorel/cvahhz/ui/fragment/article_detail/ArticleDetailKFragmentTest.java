@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Screens.*;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.os.Looper;
 
@@ -19,6 +20,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import testsupport.AppServer;
@@ -28,14 +30,18 @@ import testsupport.SignedApp;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
 public class ArticleDetailKFragmentTest extends AppServer {
-    /** Back on the home tab, taps the article with the title (taps within a second of the feed's start are dropped). */
+    /** Back on the home tab, taps the article with the title (taps within a second of the feed's start, which a refresh of the tabs renews, are dropped). */
     public static Activity openFromFeed(Activity main, String title) throws Exception {
         tap(main, "首页");
         assertNotNull(await(() -> text(main, title)));
-        Thread.sleep(1000);
-        tap(main, title);
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(1000);
+            tap(main, title);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (started != null && ArticleDetailActivity.class.getName().equals(started.getComponent().getClassName())) break;
+        }
         Activity detail = follow();
-        assertTrue(detail instanceof ArticleDetailActivity);
+        assertTrue(String.valueOf(detail), detail instanceof ArticleDetailActivity);
         return detail;
     }
 

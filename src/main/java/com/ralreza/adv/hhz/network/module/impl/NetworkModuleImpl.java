@@ -23,8 +23,13 @@ public class NetworkModuleImpl implements ApiService {
     }
 
     @Override
-    public void request(final String path) {
-        netModel.postBytes(path, new byte[0], new ApiCallback() {
+    public void request(String path) {
+        request(path, new byte[0]);
+    }
+
+    @Override
+    public void request(final String path, byte[] data) {
+        netModel.postBytes(path, data, new ApiCallback() {
             @Override
             public void onFailure(Exception e) {
                 EventBusHelper.post(new NetworkResponse(path, -1, e == null ? null : e.getMessage(), null));
