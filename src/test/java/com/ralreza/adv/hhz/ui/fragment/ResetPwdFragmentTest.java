@@ -42,7 +42,7 @@ public class ResetPwdFragmentTest extends AppServer {
         ((EditText) form.findViewById(R.id.reset_pwd_password)).setText("newpass");
         ((EditText) form.findViewById(R.id.reset_pwd_new_pwd)).setText("newpass");
         form.findViewById(R.id.do_reset_pwd).performClick();
-        assertNotNull(await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()) ? "" : null));
+        assertNotNull(await(() -> ShadowToast.showedToast("验证码错误") ? "" : null));
         assertEquals("pass1002", server.state().user(1002).s("password"));
 
         ((EditText) form.findViewById(R.id.verify_code)).setText(code.s("code"));
