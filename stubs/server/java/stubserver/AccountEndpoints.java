@@ -2,12 +2,14 @@
 // user info and avatar, delete account, the Mine page rows) and the route extras, favourites and history cleaning of the controllers.
 package stubserver;
 
+import com.google.protobuf.ByteString;
 import com.ralreza.prototype.data.proto.ArticleProto;
 import com.ralreza.prototype.data.proto.BaseProto;
 import com.ralreza.prototype.data.proto.MineProto;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.ralreza.prototype.data.proto.UserProto;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 final class AccountEndpoints {
@@ -117,10 +119,16 @@ final class AccountEndpoints {
             String id = RouteProto.Route.parseFrom(req.data()).getIdentifier();
             State.Row r = req.state().find("route_extras", "identifier", id);
             RouteProto.RouteExtra.Builder b = RouteProto.RouteExtra.newBuilder();
-            if (r != null && !r.s("imageURL").isEmpty()) b.setPopup(RouteProto.Popup.newBuilder().setId(r.i("id"))
-                    .setImageURL(req.url(r.s("imageURL"))).setDisplayInterval(r.i("displayInterval")));
-            if (r != null && !r.s("bottomText").isEmpty()) b.setBottomWelfare(RouteProto.BottomWelfare.newBuilder()
-                    .setText(r.s("bottomText")).setBtnText(r.s("bottomBtnText")));
+            if (r == null) return StubServer.ok(b.build());
+            String page = req.url(r.s("route"));
+            RouteProto.Route route = RouteProto.Route.newBuilder().setType(RouteProto.RouteType.web).setIdentifier(page)
+                    .setParams(ByteString.copyFrom(page, StandardCharsets.UTF_8)).build();
+            if (!r.s("welfareImageURL").isEmpty()) b.setWelfare(RouteProto.Welfare.newBuilder().setId(r.i("id"))
+                    .setImageURL(req.url(r.s("welfareImageURL"))).setRoute(route));
+            if (!r.s("imageURL").isEmpty()) b.setPopup(RouteProto.Popup.newBuilder().setId(r.i("id"))
+                    .setImageURL(req.url(r.s("imageURL"))).setDisplayInterval(r.i("displayInterval")).setRoute(route));
+            if (!r.s("bottomText").isEmpty()) b.setBottomWelfare(RouteProto.BottomWelfare.newBuilder()
+                    .setText(r.s("bottomText")).setBtnText(r.s("bottomBtnText")).setRoute(route).setCloseAfterClick(true));
             return StubServer.ok(b.build());
         });
         s.on("favorite/set", req -> {

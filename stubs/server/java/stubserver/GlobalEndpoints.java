@@ -60,7 +60,8 @@ final class GlobalEndpoints {
                 .setShareConfig(ShareProto.ShareConfig.newBuilder().addSdks(ShareProto.ShareConfig.SDK.getDefaultInstance()));
         for (State.Row t : st.table("tabs")) {
             RouteProto.Route.Builder route = RouteProto.Route.newBuilder().setType(RouteProto.RouteType.valueOf(t.s("routeType")))
-                    .setIdentifier(t.s("identifier")).setNeedLogin(t.b("needLogin"));
+                    .setIdentifier(t.s("identifier")).setNeedLogin(t.b("needLogin"))
+                    .setHasExtra(st.find("route_extras", "identifier", t.s("identifier")) != null);
             if (!t.s("cateType").isEmpty()) route.setParams(ArticleProto.GetArticleCateListParams.newBuilder()
                     .setType(ArticleProto.ArticleCate.Type.valueOf(t.s("cateType"))).build().toByteString());
             c.addTabs(GlobalProto.Tab.newBuilder().setTitle(t.s("title")).setIdentifier(t.s("identifier"))

@@ -1,4 +1,4 @@
-// The app's server replacement: the web pages the app shows with its JS bridge (GET web/<page>), from data/web.
+// The app's server replacement: the web pages the app shows with its JS bridge (GET web/<page>) and the route extras' images, from data/web.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,7 +13,7 @@ final class WebEndpoints {
     private WebEndpoints() {
     }
 
-    /** web/about → data/web/about.html; web/app.js → data/web/app.js. */
+    /** web/about → data/web/about.html; web/app.js → data/web/app.js; web/welfare.png → data/web/welfare.png. */
     static void serve(HttpExchange ex) throws IOException {
         try (ex) {
             String name = ex.getRequestURI().getPath().substring("/web/".length());
@@ -25,7 +25,7 @@ final class WebEndpoints {
                 return;
             }
             byte[] body = Files.readAllBytes(file);
-            ex.getResponseHeaders().set("Content-Type", (name.endsWith(".js") ? "application/javascript" : "text/html") + "; charset=utf-8");
+            ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : (name.endsWith(".js") ? "application/javascript" : "text/html") + "; charset=utf-8");
             ex.sendResponseHeaders(200, body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);

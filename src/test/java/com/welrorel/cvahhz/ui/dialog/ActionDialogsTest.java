@@ -3,12 +3,17 @@ package com.welrorel.cvahhz.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.ralreza.prototype.data.proto.ActionProto.Action;
 import com.ralreza.prototype.data.proto.AdsProto;
 import com.welrorel.cvahhz.base.EventBusHelper;
+import com.welrorel.cvahhz.ui.fragment.envelope.AddKFDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,6 +114,29 @@ public class ActionDialogsTest {
         assertEquals(new ArrayList<String>(), answers);
     }
 
+
+    /** The customer-service guide: shown (answered), the code saved to the gallery, then WeChat opened (answered). */
+    @Test
+    public void theAddKfGuideSavesItsCodeThenOpensWeChat() throws Exception {
+        Activity guide = open(Action.newBuilder().setAddKFGuide(Action.AddKFGuideParams.newBuilder()
+                .setQrCodeUrl(app.server.baseUrl() + "web/welfare.png").setShow(answer("kf show")).setGo(answer("kf go"))).build());
+        assertEquals(AddKFDialog.class, guide.getClass());
+        RewardApp.tap(guide, "保存二维码");
+        RewardApp.await(() -> RewardApp.textIs(guide, "下一步") != null);
+        assertEquals(1, shadowOf(guide.getContentResolver()).getInsertStatements().size()); // into the gallery
+        RewardApp.idle(500); // taps closer than 500 ms are dropped
+        RewardApp.tap(guide, "下一步");
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(guide.getPackageManager()).installPackage(weChat);
+        RewardApp.idle(500);
+        RewardApp.tap(guide, "我知道了，去微信添加");
+        assertEquals("com.tencent.mm", shadowOf(guide).getNextStartedActivity().getComponent().getPackageName());
+        assertTrue(guide.isFinishing());
+        assertEquals(Arrays.asList("kf show", "kf go"), answers);
+    }
     @Test
     public void anAdBoxThroughItsRewardVideoCreditsTheGoldOnce() throws Exception {
         int gold = app.user.i("gold");

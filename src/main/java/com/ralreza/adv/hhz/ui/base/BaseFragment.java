@@ -685,7 +685,7 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
           mRouter.navigate(getActivity(), welfare.getRoute());
         }
         if (!welfare.getShowAlways()) {
-          contentContainer.removeView(welfareView);
+          rootLayout.removeView(welfareView);
         }
         saveLastShownTime(welfare.getId());
       }

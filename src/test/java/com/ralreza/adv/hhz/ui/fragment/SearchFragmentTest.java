@@ -2,16 +2,22 @@ package com.ralreza.adv.hhz.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static testsupport.Screens.*;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.adv.hhz.ui.activity.ArticleSearchActivity;
+import com.ralreza.adv.hhz.ui.dialog.LayerDialog;
 import com.ralreza.library.widget.HLGridLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wdff.hhzycb.R;
@@ -26,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppServer;
 import testsupport.SignedApp;
@@ -86,5 +93,25 @@ public class SearchFragmentTest extends AppServer {
         Activity third = Robolectric.buildActivity(ArticleSearchActivity.class).setup().get();
         settle();
         assertEquals(0, chips(third).size());
+    }
+
+    /** The first visit shows the calendar tip; its confirm opens the date picker, and a picked day is searched. */
+    @Test
+    public void theCalendarTipOpensTheDatePickerOnce() throws Exception {
+        Activity screen = openSearch();
+        FragmentManager children = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        LayerDialog tip = await(() -> (LayerDialog) children.findFragmentByTag("LayerDialog"));
+        assertNotNull(tip);
+        tip.getDialog().findViewById(R.id.confirm).performClick();
+        settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 5, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(await(() -> server.state().table("searches").isEmpty() ? null : ""));
+        assertEquals("2025-06-01", server.state().table("searches").get(0).s("keyword"));
+        screen.finish();
+        Activity again = Robolectric.buildActivity(ArticleSearchActivity.class).setup().get();
+        settle();
+        assertNull(((FragmentActivity) again).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("LayerDialog"));
     }
 }

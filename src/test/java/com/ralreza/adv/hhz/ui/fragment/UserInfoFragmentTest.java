@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -76,5 +77,22 @@ public class UserInfoFragmentTest extends AppServer {
         assertNotNull(await(() -> server.state().table("avatars").isEmpty() ? null : ""));
         assertTrue(server.state().table("avatars").get(0).i("size") > 0);
         assertFalse(server.state().user(1001).s("avatarURL").isEmpty());
+    }
+
+    /** A user with WeChat bound confirms the re-bind first; the new WeChat account then replaces it on the server. */
+    @Test
+    public void reBindingWeChatAsksFirst() throws Exception {
+        Activity main = signIn("13800000002", "pass1002");
+        tap(main, R.id.user_header);
+        Activity profile = follow();
+        tap(profile, R.id.bind_wechat);
+        settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        TextView message = confirm.findViewById(R.id.message);
+        assertEquals(profile.getString(R.string.re_bind_we_chat_dialog_message, "hong"), message.getText().toString());
+        assertEquals("hong", server.state().user(1002).s("wechatNick"));
+        confirm.findViewById(R.id.positive).performClick();
+        assertNotNull(await(() -> server.state().user(1002).s("wechatNick").equals("hong") ? null : ""));
+        assertFalse(server.state().user(1002).s("openid").isEmpty());
     }
 }

@@ -14,6 +14,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.google.protobuf.ByteString;
 import com.ralreza.adv.hhz.base.RouteNavigator;
 import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.adv.hhz.ui.activity.RouterActivity;
+import com.ralreza.adv.hhz.ui.dialog.PlaneDialog;
 import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 import com.ralreza.prototype.data.proto.BaseProto;
 import com.ralreza.prototype.data.proto.CommentProto;
@@ -286,6 +288,25 @@ public class HybridFragmentXTest extends AppServer {
         shadowOf(w).getWebViewClient().onPageFinished(w, w.getUrl());
         send(w, msg("close", null, null));
         assertTrue(layer.isFinishing());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadOffersARetryAndAClose() throws Exception {
+        HybridFragmentX page = page("wallet");
+        WebView w = engine(page);
+        shadowOf(w).getWebViewClient().onReceivedError(w, WebViewClient.ERROR_CONNECT, "refused", w.getUrl());
+        idle();
+        PlaneDialog failed = (PlaneDialog) page.getChildFragmentManager().getFragments().get(0);
+        assertTrue(failed.getDialog().isShowing());
+        int reloads = shadowOf(w).getReloadInvocations();
+        failed.getDialog().findViewById(R.id.positive).performClick(); // 重试
+        idle();
+        assertEquals(reloads + 1, shadowOf(w).getReloadInvocations());
+        shadowOf(w).getWebViewClient().onReceivedError(w, WebViewClient.ERROR_CONNECT, "refused", w.getUrl());
+        idle();
+        ((PlaneDialog) page.getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.negative).performClick(); // 关闭
+        idle();
+        assertTrue(page.requireActivity().isFinishing());
     }
 
     @Test
