@@ -1,5 +1,7 @@
 package com.welrorel.cvahhz.ui.fragment.article_detail
 
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +9,7 @@ import android.view.ViewGroup
 import com.ralreza.adv.hhz.base.Cache
 import com.ralreza.adv.hhz.base.RouteNavigator
 import com.ralreza.adv.hhz.base.TaskQueue
+import com.ralreza.adv.hhz.ui.dialog.PopupDialog
 import com.ralreza.adv.hhz.ui.hybrid.HybridFragmentX
 import com.ralreza.library.base.Handler2
 import com.ralreza.prototype.data.proto.ArticleProto
@@ -27,7 +30,7 @@ import listener.RouteListener
 /**
  * Article detail for articleDetail routes: the article's page in the hybrid view and its reading
  * reward: after the article's read time (at least 10 s) on screen the read is posted, and the award
- * shows for a while; a read judged too short starts the timer again.
+ * shows for a while; a read judged too short starts the timer again, and a signed-out read offers the sign-in.
  */
 class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener, Handler2.MessageCallback {
     @Inject
@@ -133,6 +136,19 @@ class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener
             remaining = readDuration
             timerStart = startTime
             mHandler.sendDelayed(MSG_READ, remaining)
+        } else if (code == -10) {
+            // signed out: the login pop-up, whose image opens the sign-in
+            val image = BitmapDrawable(resources, BitmapFactory.decodeResource(resources, R.drawable.popup_login))
+            PopupDialog.show(childFragmentManager, image, object : PopupDialog.ClickListener {
+                override fun onConfirm(dialog: PopupDialog) = dialog.dismiss()
+
+                override fun onImageClick(dialog: PopupDialog) {
+                    dialog.dismiss()
+                    mRouter.openOAuth(requireActivity(), null, null, null, null)
+                }
+
+                override fun onCloseClick(dialog: PopupDialog) {}
+            })
         }
     }
 

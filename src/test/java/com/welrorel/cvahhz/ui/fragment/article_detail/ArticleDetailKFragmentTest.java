@@ -10,10 +10,15 @@ import android.content.Intent;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.room.Room;
 
 import com.ralreza.adv.hhz.data.dao.HLDatabase;
 import com.ralreza.adv.hhz.ui.activity.ArticleDetailActivity;
+import com.ralreza.adv.hhz.ui.activity.OAuthActivity;
+import com.ralreza.adv.hhz.ui.dialog.PopupDialog;
+import com.wdff.hhzycb.R;
 
 import java.time.Duration;
 
@@ -63,5 +68,21 @@ public class ArticleDetailKFragmentTest extends AppServer {
         assertNotNull(await(() -> text(detail, "金币")));
         assertNotNull(text(detail, "10"));
         assertNotNull(text(detail, "今日已读1篇，共10篇有奖励"));
+    }
+
+    @Test
+    public void aSignedOutReadOffersTheSignIn() throws Exception {
+        Activity detail = openFromFeed(launchMain(), "晨跑路线推荐");
+        FragmentManager page = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content).getChildFragmentManager();
+        PopupDialog login = null;
+        for (int i = 0; i < 250 && login == null; i++) { // the read time (10 s) passes on screen
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            login = (PopupDialog) page.findFragmentByTag(PopupDialog.class.getSimpleName());
+        }
+        assertNotNull(login);
+        assertEquals(0, server.state().table("reads").size());
+        login.getDialog().findViewById(R.id.image).performClick();
+        assertTrue(follow() instanceof OAuthActivity);
     }
 }
