@@ -2,14 +2,12 @@
 // user info and avatar, delete account, the Mine page rows) and the route extras, favourites and history cleaning of the controllers.
 package stubserver;
 
-import com.google.protobuf.ByteString;
 import com.ralreza.prototype.data.proto.ArticleProto;
 import com.ralreza.prototype.data.proto.BaseProto;
 import com.ralreza.prototype.data.proto.MineProto;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.ralreza.prototype.data.proto.UserProto;
 
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 final class AccountEndpoints {
@@ -120,9 +118,7 @@ final class AccountEndpoints {
             State.Row r = req.state().find("route_extras", "identifier", id);
             RouteProto.RouteExtra.Builder b = RouteProto.RouteExtra.newBuilder();
             if (r == null) return StubServer.ok(b.build());
-            String page = req.url(r.s("route"));
-            RouteProto.Route route = RouteProto.Route.newBuilder().setType(RouteProto.RouteType.web).setIdentifier(page)
-                    .setParams(ByteString.copyFrom(page, StandardCharsets.UTF_8)).build();
+            RouteProto.Route route = ServiceEndpoints.webRoute(req.url(r.s("route"))).build();
             if (!r.s("welfareImageURL").isEmpty()) b.setWelfare(RouteProto.Welfare.newBuilder().setId(r.i("id"))
                     .setImageURL(req.url(r.s("welfareImageURL"))).setRoute(route));
             if (!r.s("imageURL").isEmpty()) b.setPopup(RouteProto.Popup.newBuilder().setId(r.i("id"))

@@ -58,9 +58,14 @@ final class ServiceEndpoints {
         GlobalProto.BalanceClickParams p = GlobalProto.BalanceClickParams.parseFrom(req.data());
         String page = req.url(req.state().config(p.getType() == GlobalProto.BalanceClickParams.Type.money ? "viewURL.cash" : "viewURL.wallet"));
         if (page.isEmpty() || page.equals(p.getUrl())) return StubServer.ok();
-        RouteProto.Route route = RouteProto.Route.newBuilder().setType(RouteProto.RouteType.web).setNeedLogin(true)
-                .setIdentifier(page).setParams(ByteString.copyFrom(page, StandardCharsets.UTF_8)).build();
+        RouteProto.Route route = webRoute(page).setNeedLogin(true).build();
         return StubServer.ok().toBuilder().setAction(ActionProto.Action.newBuilder().setRoute(route)).build();
+    }
+
+    /** A route that opens the page at this address in the app's web screen. */
+    static RouteProto.Route.Builder webRoute(String page) {
+        return RouteProto.Route.newBuilder().setType(RouteProto.RouteType.web).setIdentifier(page)
+                .setParams(ByteString.copyFrom(page, StandardCharsets.UTF_8));
     }
 
     /** For global/getConfig: the newest release when the request's build is older. */
