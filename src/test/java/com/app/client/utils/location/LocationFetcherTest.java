@@ -10,7 +10,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
-import com.ralreza.adv.hhz.service.InitData;
 import com.ralreza.prototype.data.proto.ActionProto;
 import com.ralreza.prototype.data.proto.GlobalProto;
 import com.welrorel.cvahhz.R;
@@ -18,7 +17,6 @@ import com.welrorel.cvahhz.ui.activity.splash.SplashKActivity;
 
 import java.util.Base64;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,34 +26,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.State;
-import stubserver.StubServer;
+import testsupport.AppServer;
 import testsupport.Screens;
 import testsupport.SignedApp;
 
 /** The server asks the starting app where it is; the app answers on global/ggwz. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedApp.class)
-public class LocationFetcherTest {
-    private StubServer server;
+public class LocationFetcherTest extends AppServer {
     private Application app;
     private LocationManager manager;
 
     @Before
     public void start() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
         manager = app.getSystemService(LocationManager.class);
         ActionProto.Action ask = ActionProto.Action.newBuilder().setLocation(GlobalProto.LocationParams.Type.gps).build();
         synchronized (server.state()) {
             server.state().table("pushes").add(new State.Row().set("action", Base64.getEncoder().encodeToString(ask.toByteArray())));
         }
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(InitData.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     /** Starts the app and, while it runs, gives the device a GPS fix; returns the server's first location report. */

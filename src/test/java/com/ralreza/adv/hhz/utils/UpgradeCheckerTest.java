@@ -16,11 +16,9 @@ import android.view.View;
 import com.blankj.utilcode.util.Utils;
 import com.ralreza.adv.hhz.service.ConfigData;
 import com.ralreza.library.base.Handler2;
-import com.ralreza.prototype.data.proto.BaseProto;
 import com.ralreza.prototype.data.proto.GlobalProto;
 import com.wdff.hhzycb.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,31 +30,20 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
-import stubserver.StubServer;
-import testsupport.Device;
+import testsupport.ControllerServer;
 
 /** The upgrade offer of the server's config: none (silent at start, said when asked), optional, forced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class UpgradeCheckerTest {
+public class UpgradeCheckerTest extends ControllerServer {
     private final Application app = RuntimeEnvironment.getApplication();
-    private StubServer server;
-    private Device device;
     private UpgradeChecker checker;
 
     @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        device = new Device(app);
-        device.cache.setInitData(BaseProto.InitData.newBuilder().setMainApiUrl(server.baseUrl()).build());
+    public void openChecker() {
         Utils.init(app);
         Robolectric.buildActivity(Activity.class).setup();
         checker = new UpgradeChecker(app, device.cache);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The server releases a build; the app fetches its config as at start. */

@@ -2,7 +2,6 @@ package com.welrorel.cvahhz.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -114,7 +113,6 @@ public class ActionDialogsTest {
         assertEquals(new ArrayList<String>(), answers);
     }
 
-
     /** The customer-service guide: shown (answered), the code saved to the gallery, then WeChat opened (answered). */
     @Test
     public void theAddKfGuideSavesItsCodeThenOpensWeChat() throws Exception {
@@ -137,6 +135,7 @@ public class ActionDialogsTest {
         assertTrue(guide.isFinishing());
         assertEquals(Arrays.asList("kf show", "kf go"), answers);
     }
+
     @Test
     public void anAdBoxThroughItsRewardVideoCreditsTheGoldOnce() throws Exception {
         int gold = app.user.i("gold");

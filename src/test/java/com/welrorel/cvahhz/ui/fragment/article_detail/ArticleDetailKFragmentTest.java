@@ -21,6 +21,7 @@ import com.ralreza.adv.hhz.ui.dialog.PopupDialog;
 import com.wdff.hhzycb.R;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,14 @@ public class ArticleDetailKFragmentTest extends AppServer {
         return detail;
     }
 
+    /** The read time (10 s) passes on screen, until done. */
+    private static void readUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     @Test
     public void readingAnArticleEarnsItsReward() throws Exception {
         int gold = server.state().user(1001).i("gold");
@@ -57,11 +66,7 @@ public class ArticleDetailKFragmentTest extends AppServer {
         HLDatabase db = Room.databaseBuilder(detail, HLDatabase.class, "database-hl").allowMainThreadQueries().build();
         assertTrue("marked read", db.articleDao().query(15).isChecked());
         assertEquals(0, server.state().table("reads").size());
-        // the read time (10 s) passes on screen
-        for (int i = 0; i < 250 && server.state().table("reads").isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        readUntil(() -> !server.state().table("reads").isEmpty());
         assertNotNull(await(() -> server.state().table("reads").isEmpty() ? null : ""));
         assertEquals(15, server.state().table("reads").get(0).i("articleId"));
         assertEquals(gold + 10, server.state().user(1001).i("gold"));
@@ -74,12 +79,8 @@ public class ArticleDetailKFragmentTest extends AppServer {
     public void aSignedOutReadOffersTheSignIn() throws Exception {
         Activity detail = openFromFeed(launchMain(), "晨跑路线推荐");
         FragmentManager page = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content).getChildFragmentManager();
-        PopupDialog login = null;
-        for (int i = 0; i < 250 && login == null; i++) { // the read time (10 s) passes on screen
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            login = (PopupDialog) page.findFragmentByTag(PopupDialog.class.getSimpleName());
-        }
+        readUntil(() -> page.findFragmentByTag(PopupDialog.class.getSimpleName()) != null);
+        PopupDialog login = (PopupDialog) page.findFragmentByTag(PopupDialog.class.getSimpleName());
         assertNotNull(login);
         assertEquals(0, server.state().table("reads").size());
         login.getDialog().findViewById(R.id.image).performClick();
