@@ -17,8 +17,9 @@ import okio.BufferedSource;
 import okio.Okio;
 
 /**
- * ArticleRepository on a DiskLruCache in the app's cache directory. Keys are stored as their MD5,
- * so any string is a valid key. A version change empties the cache.
+ * ArticleRepository on a DiskLruCache in the app's files directory, which clearing the cache in
+ * the settings leaves (it keeps the signed-in user). Keys are stored as their MD5, so any string is
+ * a valid key. A version change empties the cache.
  */
 public class DiskCacheImpl implements ArticleRepository {
     private static final long MAX_SIZE = 50L * 1024 * 1024;
@@ -27,7 +28,7 @@ public class DiskCacheImpl implements ArticleRepository {
     private DiskLruCache diskCache;
 
     public DiskCacheImpl(Application application, int version) {
-        this.directory = new File(application.getCacheDir(), "hl_cache");
+        this.directory = new File(application.getFilesDir(), "hl_cache");
         this.version = version;
     }
 

@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private controller.LoginController getLoginController() {
-    return com.ralreza.adv.hhz.dagger.AppModule_ProvideFeedControllerFactory.proxyProvideFeedController(applicationModule, apiClient.get(), BaseFactory.proxyProvideBase(applicationModule));
+    return com.ralreza.adv.hhz.dagger.AppModule_ProvideFeedControllerFactory.proxyProvideFeedController(applicationModule, apiClient.get(), BaseFactory.proxyProvideBase(applicationModule), baseConfig.get());
   }
 
   private controller.SocialController getSocialController() {

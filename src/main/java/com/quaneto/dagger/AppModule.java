@@ -205,8 +205,8 @@ public class AppModule {
      * Dagger binds by return type, not method name; this supplies LoginController.
      */
     @Provides
-    public LoginController provideFeedController(NetApi netModel, Handler2 handler) {
-        return new LoginControllerImpl(netModel, handler);
+    public LoginController provideFeedController(NetApi netModel, Handler2 handler, Cache cache) {
+        return new LoginControllerImpl(netModel, handler, cache);
     }
 
     @Provides

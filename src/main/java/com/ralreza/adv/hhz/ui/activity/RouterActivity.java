@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.ralreza.adv.hhz.base.RouteNavigator;
 import com.ralreza.adv.hhz.ui.base.BaseActivity;
 import com.ralreza.prototype.data.proto.RouteProto;
+import com.wdff.hhzycb.R;
 
 import javax.inject.Inject;
 
@@ -31,7 +32,9 @@ public class RouterActivity extends BaseActivity {
         if (fragment == null) {
             finish();
         } else {
-            addFragment(fragment);
+            // A recreated screen (a new font size) has the restored fragment, which BaseFragment
+            // leaves unbound: the new one takes its place.
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
         }
     }
 }

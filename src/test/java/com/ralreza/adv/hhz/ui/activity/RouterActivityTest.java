@@ -2,9 +2,11 @@ package com.ralreza.adv.hhz.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Screens.*;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,11 +19,17 @@ import com.ralreza.adv.hhz.ui.fragment.SettingFragment;
 import com.ralreza.adv.hhz.ui.hybrid.HybridFragmentX;
 import com.ralreza.prototype.data.proto.RouteProto;
 import com.ralreza.prototype.data.proto.RouteProto.RouteType;
+import com.wdff.hhzycb.R;
+import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppServer;
 import testsupport.SignedApp;
@@ -72,5 +80,21 @@ public class RouterActivityTest extends AppServer {
         Activity target = follow();
         assertEquals(ModifyPwdFragment.class, hosted(target).getClass());
         assertTrue(follow() instanceof MainActivity);
+    }
+
+    @Test
+    public void aNewFontSizeLeavesOneWorkingSettingsScreen() throws Exception {
+        MainActivity main = (MainActivity) signIn("13800000001", "pass1001");
+        main.router.navigate(main, RouteProto.Route.newBuilder().setType(RouteType.seting).build());
+        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ActivityController<RouterActivity> screen = Robolectric.buildActivity(RouterActivity.class, next).setup();
+        tap(screen.get(), R.id.stv_font_size);
+        ShadowDialog.getLatestDialog().findViewById(R.id.big).performClick();
+        settle();
+        RouterActivity recreated = screen.get();
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingFragment).count());
+        SuperTextView fontSize = recreated.findViewById(R.id.stv_font_size);
+        assertEquals(recreated.getString(R.string.fragment_setting_text_size_big), fontSize.getRightTextView().getText().toString());
+        recreated.setFontScale(1f);
     }
 }

@@ -2,6 +2,7 @@ package com.ralreza.adv.hhz.ui.controller.impl;
 
 import android.app.Activity;
 
+import com.ralreza.adv.hhz.base.Cache;
 import com.ralreza.adv.hhz.network.NetApi;
 import com.ralreza.library.base.Handler2;
 import com.ralreza.prototype.data.proto.UserProto;
@@ -19,8 +20,11 @@ import listener.LoginListener;
 
 public class LoginControllerImpl extends AccountBase<AccountView> implements LoginController {
 
-    public LoginControllerImpl(NetApi netApi, Handler2 handler) {
+    private final Cache cache;
+
+    public LoginControllerImpl(NetApi netApi, Handler2 handler, Cache cache) {
         super(netApi, handler);
+        this.cache = cache;
     }
 
     @Override
@@ -32,6 +36,7 @@ public class LoginControllerImpl extends AccountBase<AccountView> implements Log
     public void deleteAccount() {
         post("user/delete", null, null, (data, message, e) -> {
             if (e != null) return;
+            cache.clearUser();
             EventBusHelper.post(UserEvent.logout(null));
             tell(v -> v.onLogout(true));
         });

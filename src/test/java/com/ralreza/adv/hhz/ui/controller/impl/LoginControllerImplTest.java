@@ -41,7 +41,7 @@ public class LoginControllerImplTest {
         try {
             Device device = new Device(RuntimeEnvironment.getApplication());
             device.cache.setInitData(BaseProto.InitData.newBuilder().setMainApiUrl(server.baseUrl()).build());
-            LoginControllerImpl controller = new LoginControllerImpl(device.client, new Handler2());
+            LoginControllerImpl controller = new LoginControllerImpl(device.client, new Handler2(), device.cache);
             List<Object> results = new ArrayList<>();
 
             controller.login("13800000001", "wrong", (response, e) -> results.add(e));

@@ -91,7 +91,7 @@ public class RegisterPresenterImplTest extends ControllerServer {
         await(4);
         assertEquals("reset", results.get(3));
 
-        LoginControllerImpl login = new LoginControllerImpl(device.client, new Handler2());
+        LoginControllerImpl login = new LoginControllerImpl(device.client, new Handler2(), device.cache);
         login.login(MOBILE, "first", (res, e) -> results.add(e));
         await(5);
         login.login(MOBILE, "second", (res, e) -> results.add(e == null ? res : e));
