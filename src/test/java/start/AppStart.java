@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralreza.adv.hhz.service.InitData;
@@ -33,7 +34,7 @@ import testsupport.SignedApp;
 
 /**
  * The app's start on Robolectric, its host here: the stub server, then the manifest's launcher as a
- * user meets it (licence panel, agree, splash) and the main screen. Each screen's visible texts are
+ * user meets it (licence panel, agree, splash ad) and the main screen. Each screen's visible texts are
  * printed and a screenshot written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,8 @@ public class AppStart {
     public void start() throws Exception {
         StubServer server = StubServer.start(Integer.getInteger("port", 0));
         System.setProperty(InitData.BASE_URL_PROPERTY, server.baseUrl());
+        // -Dsplash.ad=inner shows the server's own image instead of config.properties' ad.
+        if (System.getProperty("splash.ad") != null) server.state().setConfig("ad.splash.type", System.getProperty("splash.ad"));
         try {
             Context app = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -53,10 +56,13 @@ public class AppStart {
             show("splash", splash);
             splash.findViewById(R.id.splash_agree).performClick();
             Intent next = null;
+            boolean ad = false;
             for (int i = 0; i < 300 && next == null; i++) {
-                Thread.sleep(10);
+                // The clock runs as a device's would while the ad's image comes.
+                Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 next = shadowOf(splash).getNextStartedActivity();
+                if (!ad && (ad = adShown(splash))) show("splash-ad", splash);
             }
             Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             for (int i = 0; i < 100; i++) {
@@ -68,6 +74,13 @@ public class AppStart {
             System.clearProperty(InitData.BASE_URL_PROPERTY);
             server.stop();
         }
+    }
+
+    /** The splash ad: the ad network's view, or the server's image. */
+    private static boolean adShown(Activity splash) {
+        ViewGroup ads = splash.findViewById(R.id.adsRl);
+        ImageView image = splash.findViewById(R.id.splash_img);
+        return ads != null && ads.getChildCount() > 0 || image != null && image.getDrawable() != null;
     }
 
     /** Prints the screen's shown texts and writes its screenshot. */

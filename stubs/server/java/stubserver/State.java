@@ -111,6 +111,11 @@ public final class State {
         return config.getProperty(key, "");
     }
 
+    /** Changes a setting of config.properties while the server runs (e.g. the splash ad's type). */
+    public void setConfig(String key, String value) {
+        config.setProperty(key, value);
+    }
+
     /** The settings whose keys start with prefix, prefix removed (e.g. "viewURLVersion."). */
     public Map<String, String> configGroup(String prefix) {
         Map<String, String> out = new LinkedHashMap<>();

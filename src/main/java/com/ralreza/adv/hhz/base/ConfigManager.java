@@ -1,5 +1,7 @@
 package com.ralreza.adv.hhz.base;
 
+import com.ralreza.adv.hhz.service.InitData;
+
 import cache.Preferences;
 
 /**
@@ -57,8 +59,12 @@ public class ConfigManager {
         preferences.putInt("last_send_time", seconds);
     }
 
+    /**
+     * The licence page (the server's viewURL.license) under the base URL setting, as the init call
+     * finds the server: known before the user agrees, when nothing has been asked of the server yet.
+     */
     public String getLicenseUrl() {
-        return preferences.getString("license_url", null);
+        return preferences.getString("license_url", System.getProperty(InitData.BASE_URL_PROPERTY, "http://backend.example/") + "web/license");
     }
 
     public int getGender() {

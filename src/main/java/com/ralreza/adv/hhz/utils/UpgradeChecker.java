@@ -46,11 +46,14 @@ public class UpgradeChecker {
                 .setTitle(activity.getString(R.string.upgrade_title, info.getVersion()))
                 .setMessage(info.getDesc())
                 .setCancelable(!info.getForce())
-                .setPositiveButton(R.string.upgrade_now, (dialog, which) -> {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(info.getUrl())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent);
-                });
+                .setPositiveButton(R.string.upgrade_now, (dialog, which) -> fetch(info));
         if (!info.getForce()) builder.setNegativeButton(R.string.upgrade_later, null);
-        builder.show();
+        AlertDialog dialog = builder.show();
+        // A forced one stays after the tap too, so nothing goes past it.
+        if (info.getForce()) dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> fetch(info));
+    }
+
+    private void fetch(GlobalProto.UpgradeInfo info) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getUrl())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -62,13 +62,14 @@ public class MainActivity extends BaseActivity {
 
     private MainFragment mainFragment;
 
-    /** The fragment's tabs take the routes they show (RouteNavigator asks it first). */
+    /** The fragment's tabs take the routes they show (RouteNavigator asks it first); the start's upgrade check. */
     @Override
     protected void initContent() {
         mainFragment = MainFragment.newInstance();
         router.setChecker(mainFragment);
         addFragment(mainFragment);
         EventBusHelper.register(this);
+        mUpdate.checkUpgrade(true);
     }
 
     @Override

@@ -92,14 +92,13 @@ public class SplashFragment extends BaseFragment implements Handler2.MessageCall
     }
 
     /**
-     * Runs only after init data arrives. Already agreed: wait for config if not cached, show the
-     * license if the config asks for it, otherwise finish after 1000 ms without ads. Not agreed
-     * yet: ad flow.
+     * Runs only after init data arrives. Not agreed yet: wait for config if not cached, show the
+     * license if the config asks for it, otherwise finish after 1000 ms without ads. Agreed: ad flow.
      */
     private void startSplashFlow() {
         if ("77.5.9".equals(com.blankj.utilcode.util.AppUtils.getAppVersionName())) {
             EventBusHelper.register(this);
-        } else if (appConfig.isAgreed()) {
+        } else if (!appConfig.isAgreed()) {
             GlobalProto.Config config = configManager.getConfig();
             if (config == null) {
                 // wait for the config to arrive through the event bus

@@ -1,7 +1,12 @@
 package com.welrorel.cvahhz.ui.activity.splash
 
 import android.content.Intent
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ralreza.adv.hhz.base.Cache
@@ -12,6 +17,7 @@ import com.ralreza.adv.hhz.ui.activity.MainActivity
 import com.ralreza.adv.hhz.ui.fragment.SplashFragment
 import com.ralreza.adv.hhz.utils.UpgradeChecker
 import com.ralreza.prototype.data.proto.AdsProto
+import com.welrorel.cvahhz.R
 import com.welrorel.cvahhz.dagger.ViewModelFactory
 import com.welrorel.cvahhz.databinding.ActivitySplashBinding
 import com.welrorel.cvahhz.ttad.AdsManager
@@ -66,13 +72,20 @@ class SplashKActivity : BaseKActivity<ActivitySplashBinding>(), SplashFragment.S
     /** Licence state is kept by ConfigManager; nothing else runs until the user agrees. */
     private fun showLicense() = with(mViewBinding) {
         splashLicense.visibility = View.VISIBLE
-        splashLicenseLink.setOnClickListener { mRouter.openLicense(it.context) }
+        splashLicenseLink.link(UrlSpanOne(mConfig.licenseUrl), 5, splashLicenseLink.length())
+        findViewById<TextView>(R.id.splash_license_text).link(UrlSpanTwo(mConfig.licenseUrl), 11, 20)
         splashAgree.setOnClickListener {
             mConfig.setAgreed(true)
             splashLicense.visibility = View.GONE
             start()
         }
         splashDisagree.setOnClickListener { finish() }
+    }
+
+    /** The licence page opens from the panel's text itself: no config is fetched before agreement. */
+    private fun TextView.link(span: ClickableSpan, start: Int, end: Int) {
+        movementMethod = LinkMovementMethod.getInstance()
+        text = SpannableString(text).apply { setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }
 
     private fun start() {
