@@ -1,6 +1,7 @@
 package com.ralreza.library.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -47,7 +48,15 @@ public class HLActionBar extends LinearLayout {
         left = new LinearLayout(context);
         right = new LinearLayout(context);
         addView(left, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        addView(new View(context), new LayoutParams(0, 0, 1));
+        // The screen's title, given in the layout as android:text, fills the middle.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        TextView title = new TextView(context);
+        title.setText(a.getText(0));
+        a.recycle();
+        title.setGravity(Gravity.CENTER);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        title.setTextColor(Color.BLACK);
+        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
