@@ -46,6 +46,9 @@ class GameListFragment : BaseKFragment<FragmentGameListBinding>() {
         layoutRefresh.setOnLoadMoreListener(OnLoadMoreListener { load(mPage + 1) })
     }
 
+    // a page the pager dropped comes back from saved state and loads its games again
+    override fun allowSavedStateRestore() = true
+
     override fun initView() {
         mViewModel = fragmentViewModel(mViewModelFactory)
         load(1)

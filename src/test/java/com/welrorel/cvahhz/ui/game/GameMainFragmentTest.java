@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
 
@@ -43,6 +44,26 @@ public class GameMainFragmentTest extends AppServer {
         assertTrue(Screens.await(more::autoLoadMore));
         Screens.await(() -> names(tab).contains("五子棋"));
         assertEquals(7, names(tab).size());
+    }
+
+    @Test
+    public void aCategoryThePagerDroppedShowsItsGamesAgain() throws Exception {
+        FragmentGameMainBinding tab = GameTab.open();
+        Activity main = (Activity) tab.getRoot().getContext();
+        Screens.await(() -> names(tab));
+        // the pager keeps no page out of sight, as it drops pages when its cache is full
+        ((RecyclerView) tab.pages.getChildAt(0)).setItemViewCacheSize(0);
+        Screens.tap(main, "动作");
+        Screens.await(() -> names(tab) != null && names(tab).contains("跑酷小子"));
+        Screens.tap(main, "休闲");
+        Screens.await(() -> names(tab) != null && names(tab).contains("钓鱼乐园"));
+        // the puzzle page comes back from its saved state, with its games, and a pull loads them again
+        Screens.tap(main, "益智");
+        assertEquals(Arrays.asList("方块消除", "数字合成", "连线达人"), Screens.await(() -> names(tab)));
+        SmartRefreshLayout pull = (SmartRefreshLayout) GameTab.page(tab).getParent();
+        assertTrue(pull.autoRefresh());
+        Screens.await(() -> pull.getState() == RefreshState.None);
+        assertEquals(Arrays.asList("方块消除", "数字合成", "连线达人"), names(tab));
     }
 
     private static List<String> names(FragmentGameMainBinding tab) {
