@@ -53,6 +53,8 @@ final class GameEndpoints {
                     .addAllTags(g.list("tags")).setRealName(g.b("realName"));
             State.Row ad = st.find("game_ads", "id", "before");
             if (ad != null) b.setAd(ad(ad));
+            State.Row feed = st.find("game_ads", "id", "detail");
+            if (feed != null) b.setFeedAd(ad(feed));
             return StubServer.ok(b.build());
         });
         s.on("yx/like", req -> {

@@ -7,12 +7,14 @@ import com.app.ui.game.favor.FavorViewModel
 import com.app.ui.game.start.GameActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.ralreza.library.utils.ImageUtils
+import com.ralreza.prototype.data.proto.AdsProto
 import com.ralreza.prototype.data.proto.GameProto
 import com.welrorel.cvahhz.R
 import com.welrorel.cvahhz.base.EventBusHelper
 import com.welrorel.cvahhz.databinding.ActivityGameDetailBinding
 import com.welrorel.cvahhz.databinding.ItemGameDetailTagBinding
 import com.welrorel.cvahhz.ttad.AdsManager
+import com.welrorel.cvahhz.ttad.NativeAdLoader
 import com.welrorel.cvahhz.ui.base.BaseKActivity
 import com.welrorel.cvahhz.ui.base.activityViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -37,6 +39,7 @@ class GameDetailActivity : BaseKActivity<ActivityGameDetailBinding>() {
     private var mLikes = 0
     private var mDislikes = 0
     private var mFavored = false
+    private var mAdLoader: NativeAdLoader? = null
 
     companion object {
         private const val ARG_GAME_ID = "arg_game_id"
@@ -104,7 +107,23 @@ class GameDetailActivity : BaseKActivity<ActivityGameDetailBinding>() {
                 }
             }
             showStates()
+            if (detail.hasFeedAd()) showFeedAd(detail.feedAd)
         }
+    }
+
+    /** The feed ad in the ad slot, shown again once its loader has it, as the article feed's ads are. */
+    private fun showFeedAd(ad: AdsProto.ADInfo) {
+        mAdLoader = mAdsMgr.createAdLoader(this).also { loader ->
+            loader.setAdapter(object : NativeAdLoader.FeedAdListener {
+                override fun refreshItem(flag: Int) = loader.show(mViewBinding.adLayout, flag, ad)
+            })
+            loader.show(mViewBinding.adLayout, 0, ad)
+        }
+    }
+
+    override fun onDestroy() {
+        mAdLoader?.let { mAdsMgr.releaseAdLoader(it) }
+        super.onDestroy()
     }
 
     private fun showStates() = mViewBinding.run {

@@ -2,6 +2,7 @@ package com.welrorel.cvahhz.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +59,25 @@ public class GameDetailActivityTest extends AppServer {
         detail.verifyButton.performClick();
         assertEquals(View.GONE, detail.verifyLayout.getVisibility());
         assertEquals(GameAdLoading.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDetailShowsTheServersFeedAdInItsSlot() throws Exception {
+        FragmentGameMainBinding tab = GameTab.open();
+        RecyclerView grid = Screens.await(() -> GameTab.page(tab) != null && GameTab.page(tab).getChildCount() > 0 ? GameTab.page(tab) : null);
+        grid.getChildAt(0).performClick();
+        ActivityGameDetailBinding detail = GameTab.binding(Screens.follow());
+        // the ad stand-in's placeholder for the server's feed ad unit
+        assertNotNull(Screens.await(() -> text(detail.adLayout, "AD 945000003")));
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
