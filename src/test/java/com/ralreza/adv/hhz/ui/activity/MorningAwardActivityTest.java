@@ -6,11 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralreza.adv.hhz.ui.dialog.MorningAwardRecordDialog;
 
 import com.ralreza.prototype.data.proto.ActionProto.Action;
 import com.ralreza.prototype.data.proto.RouteProto;
+import com.wdff.hhzycb.R;
 import com.welrorel.cvahhz.base.EventBusHelper;
 import com.welrorel.cvahhz.databinding.ActivityMorningAwardBinding;
 import com.welrorel.cvahhz.databinding.LayoutMorningAwardCastMultiMenuBinding;
@@ -105,5 +114,15 @@ public class MorningAwardActivityTest {
         assertEquals(2, app.server.state().table("award_joins").get(0).i("multiple"));
         assertEquals("x2", screen.multiply.getText().toString());
         assertFalse(screen.action.isEnabled());
+
+        // the history: the join time as a time of day, the round's days in the sign row
+        screen.historyLayout.performClick();
+        RewardApp.idle(500);
+        View record = ((DialogFragment) ((FragmentActivity) award).getSupportFragmentManager()
+                .findFragmentByTag(MorningAwardRecordDialog.class.getSimpleName())).requireView();
+        assertTrue(((TextView) record.findViewById(R.id.join_time)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        TableRow days = record.findViewById(R.id.sign_info);
+        assertEquals("第1天 10金币", ((TextView) days.getChildAt(0)).getText().toString());
+        assertEquals("第7天 100金币", ((TextView) days.getChildAt(6)).getText().toString());
     }
 }
