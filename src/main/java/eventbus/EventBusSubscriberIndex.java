@@ -158,6 +158,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUserEvent", event.UserEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onReloadUserEvent", event.ReloadEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUpdateBalance", com.ralreza.prototype.data.proto.ActionProto.Action.UpdateBalanceParams.class, ThreadMode.MAIN),
         }));
 
     registerInfo(new SimpleSubscriberInfo(

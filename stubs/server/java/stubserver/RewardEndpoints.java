@@ -8,11 +8,16 @@ import com.ralreza.prototype.data.proto.BaseProto;
 import com.ralreza.prototype.data.proto.MorningAward;
 import com.ralreza.prototype.data.proto.RedEnvolopeProto;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 final class RewardEndpoints {
     private static final int PAGE = 10;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss").withZone(ZoneId.systemDefault());
 
     private RewardEndpoints() {
     }
@@ -47,7 +52,7 @@ final class RewardEndpoints {
         return StubServer.ok(b.build());
     }
 
-    /** Credits the envelope's gold and money once per user; answers with the gold animation, then a balance update. */
+    /** Credits the envelope's gold and money once per user; answers with the money box or the gold animation, then a balance update. */
     private static BaseProto.BaseResponse openEnvelope(Request req) throws Exception {
         RedEnvolopeProto.ADHongbaoClickParams p = RedEnvolopeProto.ADHongbaoClickParams.parseFrom(req.data());
         State.Row u = req.user();
@@ -58,7 +63,7 @@ final class RewardEndpoints {
         claimed.add(u.s("uid"));
         hb.set("claimedBy", String.join(",", claimed));
         u.set("gold", u.i("gold") + hb.i("gold")).set("money", u.i("money") + hb.i("money"));
-        return StubServer.ok(gold(hb.i("gold"), hb.s("title")));
+        return StubServer.ok(hb.i("money") > 0 ? cash(hb.i("money"), hb.s("title")) : gold(hb.i("gold"), hb.s("title")));
     }
 
     /** The next day of the user's round, once a date: its gold is credited. */
@@ -104,7 +109,7 @@ final class RewardEndpoints {
         MorningAward.BigAwardUserInfo.Builder b = MorningAward.BigAwardUserInfo.newBuilder().setDidJoin(j != null);
         for (State.Row d : req.state().table("sign_days")) if (signedDay(req.state(), u, d.i("day"))) b.addSignedIds(d.i("day"));
         b.setMultipleString("x" + (j == null ? earned(req.state(), u) : j.i("multiple")));
-        return j == null ? b.build() : b.setJoinTimeString(j.s("time")).build();
+        return j == null ? b.build() : b.setJoinTimeString(TIME.format(Instant.ofEpochMilli(j.l("time")))).build();
     }
 
     /** The highest multiple the user may join at: one per signed day, at least 1. */
@@ -126,12 +131,20 @@ final class RewardEndpoints {
 
     private static RedEnvolopeProto.ADHongbao.HongbaoInfo info(State.Row hb) {
         return RedEnvolopeProto.ADHongbao.HongbaoInfo.newBuilder().setTitle(hb.s("title")).setGold(hb.i("gold"))
-                .setMoney(hb.i("money")).setWaitSec(hb.i("waitSec")).build();
+                .setMoney(hb.i("money")).build();
     }
 
     private static ActionProto.Action gold(int gold, String text) {
         ActionProto.Action balance = ActionProto.Action.newBuilder().setUpdateBalance(ActionProto.Action.UpdateBalanceParams.getDefaultInstance()).build();
         return ActionProto.Action.newBuilder().setGoldRewardAnim(ActionProto.Action.GoldRewardAnim.newBuilder().setGold(gold).setText(text).setDone(balance)).build();
+    }
+
+    /** The quick-cash box with the money credited in yuan; its button or its close updates the balance. */
+    private static ActionProto.Action cash(int cents, String text) {
+        ActionProto.Action balance = ActionProto.Action.newBuilder().setUpdateBalance(ActionProto.Action.UpdateBalanceParams.getDefaultInstance()).build();
+        return ActionProto.Action.newBuilder().setQuickCashBox(ActionProto.Action.QuickCashBox.newBuilder().setCanClose(true).setTitle(text)
+                .setSubTitle("已存入零钱").setMoney(String.format(Locale.ROOT, "%.2f", cents / 100.0)).setUnit("元").setBtnText("好的")
+                .setOnClick(balance).setOnClose(balance)).build();
     }
 
     private static String today() {

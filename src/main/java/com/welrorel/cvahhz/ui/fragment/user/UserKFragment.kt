@@ -13,6 +13,7 @@ import com.ralreza.adv.hhz.base.RouteNavigator
 import com.ralreza.adv.hhz.base.action_handler.ActionHandler
 import com.ralreza.adv.hhz.ui.base.BaseFragment
 import com.ralreza.library.utils.ImageUtils
+import com.ralreza.prototype.data.proto.ActionProto.Action
 import com.ralreza.prototype.data.proto.MineProto
 import com.ralreza.prototype.data.proto.RouteProto
 import com.ralreza.prototype.data.proto.UserProto
@@ -112,6 +113,18 @@ class UserKFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReloadUserEvent(event: ReloadEvent) {
         mViewModel.load()
+    }
+
+    // a reward credited elsewhere: the balance the server now holds
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateBalance(params: Action.UpdateBalanceParams) {
+        mViewModel.load()
+    }
+
+    // the main screen shows its tabs by show and hide, which resumes nothing
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) mViewModel.load()
     }
 
     private inner class MineAdapter : RecyclerView.Adapter<BaseMineViewHolder>() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.welrorel.cvahhz.ui.dialog.GotCoinDialog;
+import com.welrorel.cvahhz.ui.dialog.QuickCashDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,5 +53,25 @@ public class RedEnvelopeFragmentTest {
 
         app.tab("profile");
         assertTrue(RewardApp.texts(app.main).contains("[金币] [" + (gold + 50) + "]"));
+    }
+
+    @Test
+    public void aMoneyEnvelopeShowsTheMoneyAndTheMineTabItsNewBalance() throws Exception {
+        app.start();
+        app.tab("profile");
+        assertTrue(RewardApp.texts(app.main).contains("[零钱(元)] [3.50]"));
+        app.tab("hongbao");
+
+        RewardApp.tap(app.main, "新人红包  1.0元");
+        Activity cash = app.next(app.main);
+        assertEquals(QuickCashDialog.class, cash.getClass());
+        assertTrue(RewardApp.texts(cash).contains("[1.00] [元]"));
+        assertEquals(450, app.user.i("money"));
+        RewardApp.tap(cash, "好的"); // its button updates the balance
+        RewardApp.idle(1000);
+
+        // the tab shown again, not resumed: the server's balance
+        app.tab("profile");
+        assertTrue(RewardApp.texts(app.main).contains("[零钱(元)] [4.50]"));
     }
 }
