@@ -99,7 +99,8 @@ final class AccountEndpoints {
         s.on("user/uploadAvatar", req -> {
             State.Row user = req.user();
             int n = req.state().nextId("avatars", "id");
-            req.state().table("avatars").add(new State.Row().set("id", n).set("uid", user.s("uid")).set("size", req.data().length));
+            req.state().table("avatars").add(new State.Row().set("id", n).set("uid", user.s("uid")).set("size", req.data().length)
+                    .set("bytes", java.util.Base64.getEncoder().encodeToString(req.data())));
             user.set("avatarURL", req.url("avatar/" + n + ".jpg"));
             return StubServer.ok(user(user));
         });

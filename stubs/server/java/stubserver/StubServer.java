@@ -45,6 +45,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.createContext("/web/", WebEndpoints::serve);
+        for (String c : new String[] {"/a/", "/i/", "/g/", "/avatar/"}) http.createContext(c, ex -> WebEndpoints.content(state, ex));
     }
 
     public static StubServer start(int port) throws IOException {

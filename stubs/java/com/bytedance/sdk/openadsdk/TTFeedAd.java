@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class TTFeedAd {
     private final Context context;
     private final AdSlot slot;
@@ -44,6 +47,12 @@ public class TTFeedAd {
             });
             if (listener != null) listener.onRenderSuccess(view, slot.getImgAcceptedWidth(), slot.getImgAcceptedHeight(), true);
         });
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        Map<String, Object> info = new HashMap<>();
+        info.put("price", 0);
+        return info;
     }
 
     public View getAdView() {

@@ -4,10 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
+import com.ralreza.prototype.data.proto.AdsProto
+import com.welrorel.cvahhz.base.EventBusHelper
 import com.welrorel.cvahhz.ttad.pangle.CsjNativeLoader
 
 /**
- * One feed ad: renders it and tells the loader whether it rendered, then shows its view in a container.
+ * One feed ad: renders it and tells the loader whether it rendered, then shows its view in a container; its show is
+ * reported with the ad's price, as the video ads report theirs.
  */
 class FeedWrapper(private val mLoader: CsjNativeLoader, private val mAd: TTFeedAd) : MediationExpressRenderListener {
 
@@ -35,5 +38,8 @@ class FeedWrapper(private val mLoader: CsjNativeLoader, private val mAd: TTFeedA
 
     override fun onAdClick() {}
 
-    override fun onAdShow() {}
+    override fun onAdShow() {
+        EventBusHelper.post(AdsProto.ADECPMInfoParams.newBuilder().setInfo(AdsProto.ADInfo.newBuilder().setUid(mLoader.mAdId))
+            .setEcpm(mAd.mediaExtraInfo?.get("price")?.toString() ?: "").build())
+    }
 }

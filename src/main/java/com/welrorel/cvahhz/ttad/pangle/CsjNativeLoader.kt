@@ -12,7 +12,7 @@ import app.util.Logger
 
 class CsjNativeLoader(
     private val mCsjFeedAd: NativeAdLoader,
-    private val mAdId: String
+    val mAdId: String
 ) :
     FeedLoader,
     TTAdNative.FeedAdListener,

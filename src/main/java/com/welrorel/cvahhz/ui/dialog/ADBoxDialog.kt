@@ -52,7 +52,11 @@ class ADBoxDialog : BaseActivity() {
         if (params.hasBannerAD() && container != null) {
             mLoader = mAdsMgr.createAdLoader(this).also {
                 it.setAdapter(object : NativeAdLoader.FeedAdListener {
-                    override fun refreshItem(flag: Int) = box.showAds()
+                    override fun refreshItem(flag: Int) {
+                        box.showAds()
+                        // the rendered ad is bound to the flag after this call: it is shown then
+                        container.post { mLoader?.show(container, flag, params.bannerAD) }
+                    }
                 })
                 it.show(container, 0, params.bannerAD)
             }

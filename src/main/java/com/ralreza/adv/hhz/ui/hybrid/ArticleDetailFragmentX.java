@@ -347,10 +347,12 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                     }
                     switch (order) {
                         case 1:
-                            // Order 1 opens login only when no user is signed in. The action is
-                            // consumed either way.
+                            // Order 1 opens login when no user is signed in, else toggles the
+                            // favourite. The action is consumed either way.
                             if (userStore.getUser() == null) {
                                 navigator.openOAuth(getAppCompatActivity(), null, null, null, null);
+                            } else {
+                                favoritePresenter.setFavorite(article, !favorited);
                             }
                             return true;
                         case 2:

@@ -6,14 +6,18 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.TextView
 import com.ralreza.adv.hhz.base.Cache
 import com.ralreza.adv.hhz.base.RouteNavigator
 import com.ralreza.adv.hhz.base.TaskQueue
 import com.ralreza.adv.hhz.ui.dialog.PopupDialog
 import com.ralreza.adv.hhz.ui.hybrid.HybridFragmentX
 import com.ralreza.library.base.Handler2
+import com.ralreza.library.widget.HLActionBar
 import com.ralreza.prototype.data.proto.ArticleProto
 import com.ralreza.prototype.data.proto.RouteProto
+import com.ralreza.prototype.data.proto.ShareProto
 import com.wdff.hhzycb.R
 import com.welrorel.cvahhz.databinding.LayoutReadingArticleWelfareBinding
 import com.welrorel.cvahhz.mission.ArticleMission
@@ -23,16 +27,20 @@ import controller.ActivityController
 import controller.DownloadController
 import controller.OperateController
 import controller.SocialController
+import error.ErrorHandler
 import javax.inject.Inject
 import listener.ArticleListener
+import listener.CollectListener
 import listener.RouteListener
 
 /**
  * Article detail for articleDetail routes: the article's page in the hybrid view and its reading
  * reward: after the article's read time (at least 10 s) on screen the read is posted, and the award
  * shows for a while; a read judged too short starts the timer again, and a signed-out read offers the sign-in.
+ * As ArticleDetailFragmentX: the nav bar's favourite, and the bottom bar's comment (the page's appNewComment) and shares.
  */
-class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener, Handler2.MessageCallback {
+class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener, Handler2.MessageCallback, CollectListener,
+        View.OnClickListener {
     @Inject
     lateinit var mActivityCtrler: ActivityController
 
@@ -72,6 +80,10 @@ class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener
     private var startTime = 0L
     private var timerStart = 0L
     private var welfare: LayoutReadingArticleWelfareBinding? = null
+    private var favorited = false
+    private var favoriteAction: HLActionBar.ActionItem? = null
+
+    override fun getLayoutResId() = R.layout.fragment_article_detail
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,6 +96,47 @@ class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener
         mHandler.setCallback(this)
         resourceManager.attachView(this)
         resourceManager.loadArticle(a.id)
+        favoriteAction = bridgeWebView.navBar.item(1).setIcon(R.drawable.icon_fav).setIconSize(resources.getDimensionPixelSize(R.dimen.dimen16dp))
+        bridgeWebView.navBar.setOnActionListener { order ->
+            if (order == 1 && !isRapidRepeat()) {
+                if (mCache.user == null) mRouter.openOAuth(requireActivity(), null, null, null, null)
+                else mOperateCtrler.setFavorite(a, !favorited)
+            }
+            order == 1
+        }
+        mOperateCtrler.attachView(this)
+        mSocialCtrler.attachView(this)
+        if (a.hideToolbar) return
+        val bar = view.findViewById<ViewStub>(R.id.bottom_bar)!!.apply { layoutResource = R.layout.layout_article_detail_bottom_bar }.inflate()
+        for (id in intArrayOf(R.id.share_weixin, R.id.share_friends, R.id.fragment_article_detail_toolbar_more)) bar.findViewById<View>(id)?.setOnClickListener(this)
+        if (!a.disableComment) bar.findViewById<View>(R.id.fragment_article_detail_toolbar_comment)?.setOnClickListener(this)
+        val hint = if (a.disableComment) getString(R.string.fragment_article_list_comment_forbid) else mCache.config?.commentButtonTitle.orEmpty()
+        if (hint.isNotEmpty()) bar.findViewById<TextView>(R.id.y)?.hint = hint
+    }
+
+    override fun onClick(v: View) {
+        val a = article ?: return
+        if (isRapidRepeat()) return
+        when (v.id) {
+            R.id.fragment_article_detail_toolbar_comment ->
+                if (mCache.user == null) mRouter.openOAuth(requireActivity(), null, null, null, null)
+                else bridgeWebView.loadUrl("javascript:appNewComment()")
+            R.id.share_weixin -> mSocialCtrler.share(a.shareFlag, a.id, ShareProto.SharePlatform.wechat)
+            R.id.share_friends -> mSocialCtrler.share(a.shareFlag, a.id, ShareProto.SharePlatform.timeline)
+            R.id.fragment_article_detail_toolbar_more -> if (shareToolbar != null) shareToolbar.show() else mSocialCtrler.openShareMenu(a.shareFlag, a.id)
+        }
+    }
+
+    override fun onCollectId(ids: MutableSet<Int>?) = showFavorite(article?.let { mOperateCtrler.isFavorite(it.id) } == true)
+
+    override fun onFavoriteResult(article: ArticleProto.Article?, favorite: Boolean, e: Exception?) =
+        if (e != null) ErrorHandler.handle(context, e) else showFavorite(favorite)
+
+    override fun onCleanBrowse(e: Exception?) {}
+
+    private fun showFavorite(favorite: Boolean) {
+        favorited = favorite
+        favoriteAction?.setIcon(if (favorite) R.drawable.icon_fav_slt else R.drawable.icon_fav)
     }
 
     override fun onResume() {
@@ -160,6 +213,8 @@ class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener
         mHandler.removeAllMessages()
         welfare = null
         mArticleMission.detach(this)
+        mOperateCtrler.destroy()
+        mSocialCtrler.destroy()
         super.onDestroyView()
     }
 
