@@ -21,18 +21,27 @@ final class WebEndpoints {
         try (ex) {
             String name = ex.getRequestURI().getPath().substring("/web/".length());
             if (!name.contains(".")) name += ".html";
-            Path dir = Path.of(System.getProperty("stubserver.data", "stubs/server/data"), "web");
+            Path dir = dir();
             Path file = dir.resolve(name).normalize();
-            if (!file.startsWith(dir) || !Files.isRegularFile(file)) {
-                ex.sendResponseHeaders(404, -1);
-                return;
-            }
-            byte[] body = Files.readAllBytes(file);
-            ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : (name.endsWith(".js") ? "application/javascript" : "text/html") + "; charset=utf-8");
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
+            send(ex, name.endsWith(".png") ? "image/png" : (name.endsWith(".js") ? "application/javascript" : "text/html") + "; charset=utf-8",
+                    file.startsWith(dir) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null);
+        }
+    }
+
+    private static Path dir() {
+        return Path.of(System.getProperty("stubserver.data", "stubs/server/data"), "web");
+    }
+
+    /** The body with its type, or 404 where there is none. */
+    private static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        if (body == null) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
         }
     }
 
@@ -42,7 +51,7 @@ final class WebEndpoints {
             String[] p = ex.getRequestURI().getPath().substring(1).split("/");
             String name = p.length == 2 ? p[1] : "", id = name.replaceFirst("\\.(jpg|png)$", "");
             boolean image = !name.equals(id);
-            Path dir = Path.of(System.getProperty("stubserver.data", "stubs/server/data"), "web");
+            Path dir = dir();
             byte[] body = null;
             synchronized (st) {
                 State.Row row;
@@ -51,15 +60,7 @@ final class WebEndpoints {
                 else if (!image && p[0].equals("a") && (row = st.find("articles", "id", id)) != null) body = article(st, row);
                 else if (!image && p[0].equals("g") && (row = st.find("games", "id", id)) != null) body = page(row.s("name"), "<p>" + esc(row.s("intro")) + "</p>");
             }
-            if (body == null) {
-                ex.sendResponseHeaders(404, -1);
-                return;
-            }
-            ex.getResponseHeaders().set("Content-Type", !image ? "text/html; charset=utf-8" : p[0].equals("avatar") ? "image/jpeg" : "image/png");
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
+            send(ex, !image ? "text/html; charset=utf-8" : p[0].equals("avatar") ? "image/jpeg" : "image/png", body);
         }
     }
 
