@@ -17,10 +17,13 @@ import com.welrorel.cvahhz.R;
 import com.welrorel.cvahhz.ui.activity.splash.SplashKActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import cacheimpl.DiskCacheImpl;
@@ -32,6 +35,7 @@ public final class RewardApp {
     public final StubServer server;
     public final State.Row user;
     public Activity main;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     public RewardApp(int uid) throws Exception {
         // Frames come with the clock (the dialogs run endless animations, which would spin an unpaused choreographer).
@@ -47,11 +51,11 @@ public final class RewardApp {
 
     /** Licence agreed, splash done: the main screen. */
     public Activity start() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashKActivity.class).setup().get();
+        Activity splash = built(Robolectric.buildActivity(SplashKActivity.class).setup());
         splash.findViewById(R.id.splash_agree).performClick();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        main = built(Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup());
         idle(1000);
         return main;
     }
@@ -67,12 +71,19 @@ public final class RewardApp {
     public Activity next(Activity from) throws Exception {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        Activity a = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        Activity a = built(Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup());
         idle(200);
         return a;
     }
 
+    private Activity built(ActivityController<? extends Activity> screen) {
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /** Ends the test's screens as the system would, so none answers the next test's events on the process's bus. */
     public void stop() {
+        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).destroy();
         System.clearProperty(InitData.BASE_URL_PROPERTY);
         server.stop();
     }
