@@ -53,10 +53,8 @@ public final class RewardApp {
     public Activity start() throws Exception {
         Activity splash = built(Robolectric.buildActivity(SplashKActivity.class).setup());
         splash.findViewById(R.id.splash_agree).performClick();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        main = built(Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup());
-        idle(1000);
+        main = next(splash);
+        idle(800);
         return main;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrorel.cvahhz.databinding.ActivityFavorBinding;
 import com.welrorel.cvahhz.databinding.ActivityGameDetailBinding;
@@ -29,9 +28,7 @@ public class FavorActivityTest extends AppServer {
     @Test
     public void aFavouriteAddedOnTheDetailShowsInFavouritesAndIsDeletedThere() throws Exception {
         FragmentGameMainBinding tab = GameTab.open();
-        RecyclerView grid = Screens.await(() -> GameTab.page(tab) != null && GameTab.page(tab).getChildCount() > 0 ? GameTab.page(tab) : null);
-        grid.getChildAt(0).performClick();
-        ActivityGameDetailBinding detail = GameTab.binding(Screens.follow());
+        ActivityGameDetailBinding detail = GameTab.openFirst(tab);
         assertEquals("方块消除", Screens.await(() -> detail.gameNameText.getText().length() > 0 ? detail.gameNameText.getText().toString() : null));
         detail.favButton.performClick();
         assertTrue(Screens.await(detail.favButton::isSelected));

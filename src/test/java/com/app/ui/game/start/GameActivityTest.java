@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrorel.cvahhz.databinding.ActivityGameBinding;
 import com.welrorel.cvahhz.databinding.ActivityGameDetailBinding;
@@ -37,9 +36,7 @@ public class GameActivityTest extends AppServer {
     @Test
     public void startingAGameReportsThePlayAndItsEnd() throws Exception {
         FragmentGameMainBinding tab = GameTab.open();
-        RecyclerView grid = Screens.await(() -> GameTab.page(tab) != null && GameTab.page(tab).getChildCount() > 0 ? GameTab.page(tab) : null);
-        grid.getChildAt(0).performClick();
-        ActivityGameDetailBinding detail = GameTab.binding(Screens.follow());
+        ActivityGameDetailBinding detail = GameTab.openFirst(tab);
         Screens.await(() -> detail.gameNameText.getText().length() > 0);
         // the ad before the game, then the game in its orientation's screen
         detail.startGameButton.performClick();

@@ -64,9 +64,7 @@ public class GameDetailActivityTest extends AppServer {
     @Test
     public void theDetailShowsTheServersFeedAdInItsSlot() throws Exception {
         FragmentGameMainBinding tab = GameTab.open();
-        RecyclerView grid = Screens.await(() -> GameTab.page(tab) != null && GameTab.page(tab).getChildCount() > 0 ? GameTab.page(tab) : null);
-        grid.getChildAt(0).performClick();
-        ActivityGameDetailBinding detail = GameTab.binding(Screens.follow());
+        ActivityGameDetailBinding detail = GameTab.openFirst(tab);
         // the ad stand-in's placeholder for the server's feed ad unit
         assertNotNull(Screens.await(() -> text(detail.adLayout, "AD 945000003")));
     }

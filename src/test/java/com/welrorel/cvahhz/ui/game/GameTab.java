@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.prototype.data.proto.GameProto;
 import com.welrorel.cvahhz.R;
+import com.welrorel.cvahhz.databinding.ActivityGameDetailBinding;
 import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
 
 import java.util.ArrayList;
@@ -31,6 +32,13 @@ public final class GameTab {
         assertNotNull(tab);
         Screens.settle();
         return binding(tab);
+    }
+
+    /** Taps the first game of the tab's shown grid once it has loaded: its detail screen. */
+    public static ActivityGameDetailBinding openFirst(FragmentGameMainBinding tab) throws Exception {
+        RecyclerView grid = Screens.await(() -> page(tab) != null && page(tab).getChildCount() > 0 ? page(tab) : null);
+        grid.getChildAt(0).performClick();
+        return binding(Screens.follow());
     }
 
     /** A screen's view binding (BaseKActivity's or BaseKFragment's). */
