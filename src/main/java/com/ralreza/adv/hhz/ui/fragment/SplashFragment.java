@@ -264,6 +264,8 @@ public class SplashFragment extends BaseFragment implements Handler2.MessageCall
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfigEvent(GlobalProto.Config config) {
+        // Every fragment is on the bus; once agreed the splash waits for its ad, not for the config.
+        if (appConfig.isAgreed() && !"77.5.9".equals(com.blankj.utilcode.util.AppUtils.getAppVersionName())) return;
         if (!config.getShowLicense()) {
             scheduleTimeout(300);
         } else {

@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.ralreza.prototype.data.proto.RouteProto;
 import com.wdff.hhzycb.R;
 
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -46,21 +48,33 @@ import testsupport.SignedApp;
 @Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
 public class StartTest extends AppServer {
     private final Application app = RuntimeEnvironment.getApplication();
+    private long agreedAt;
 
     /** The launcher with the server's splash ad of the type, the licence agreed. */
     private Activity agreed(String adType) {
         server.state().setConfig("ad.splash.type", adType);
         Activity splash = Robolectric.buildActivity(SplashKActivity.class).setup().get();
+        agreedAt = SystemClock.uptimeMillis();
         tap(splash, R.id.splash_agree);
         return splash;
+    }
+
+    /** Moves the clock to 1 ms before the time after agreeing (past the config's 300 ms), with no screen started yet. */
+    private void idleToJustBefore(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(agreedAt + ms - 1 - SystemClock.uptimeMillis()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
     public void takuSplashAdShowsThenTheMainScreen() throws Exception {
         Activity splash = agreed("taku");
-        assertNotNull(await(() -> text(splash, "AD " + server.state().config("ad.splash.uid"))));
-        assertNull(shadowOf(app).peekNextStartedActivity());
+        TextView ad = await(() -> text(splash, "AD " + server.state().config("ad.splash.uid")));
+        assertNotNull(ad);
+        // The ad closes itself 3000 ms after it shows.
+        idleToJustBefore(3000);
+        assertTrue(ad.isShown());
         assertTrue(follow() instanceof MainActivity);
+        assertFalse(ad.isShown());
     }
 
     @Test
@@ -74,7 +88,7 @@ public class StartTest extends AppServer {
             image = splash.findViewById(R.id.splash_img);
         }
         assertNotNull(image.getDrawable());
-        assertNull(shadowOf(app).peekNextStartedActivity());
+        idleToJustBefore(Integer.parseInt(server.state().config("ad.splash.displayTime")));
         assertTrue(follow() instanceof MainActivity);
     }
 
