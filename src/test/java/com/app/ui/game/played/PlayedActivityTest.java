@@ -36,7 +36,11 @@ public class PlayedActivityTest extends AppServer {
             Robolectric.buildActivity(PortraitActivity.class, GameActivity.intent(main, GameProto.GameInfo.newBuilder().setId(id).build())).setup();
             Screens.await(() -> server.state().find("game_plays", "gameId", id));
         }
-        tab.labelRecent.performClick();
+        // the next start shows them in the tab's recent row, icons side by side
+        FragmentGameMainBinding again = GameTab.open();
+        assertTrue(Screens.await(() -> again.rvRecent.getChildCount() == 2));
+        assertTrue(again.rvRecent.getChildAt(1).getLeft() >= again.rvRecent.getChildAt(0).getRight() && again.rvRecent.getChildAt(1).getRight() <= again.rvRecent.getWidth());
+        again.labelRecent.performClick();
         ActivityPlayerBinding played = GameTab.binding(Screens.follow());
         assertEquals(Arrays.asList("飞机大战", "连线达人"), Screens.await(() -> played.rvFavors.getAdapter().getItemCount() == 2 ? GameTab.names(played.rvFavors) : null));
         played.btnClean.performClick();

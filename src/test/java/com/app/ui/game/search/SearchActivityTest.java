@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.welrorel.cvahhz.databinding.ActivitySearchBinding;
 import com.welrorel.cvahhz.databinding.FragmentGameMainBinding;
+import com.welrorel.cvahhz.databinding.ItemSearchResultListBinding;
 import com.welrorel.cvahhz.ui.game.GameTab;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import testsupport.AppServer;
 import testsupport.SignedApp;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SignedApp.class)
+@Config(application = SignedApp.class, qualifiers = "w360dp-h800dp")
 public class SearchActivityTest extends AppServer {
     @Test
     public void searchPagesResultsAndShowsTheEmptyViewForNoMatch() throws Exception {
@@ -38,6 +39,13 @@ public class SearchActivityTest extends AppServer {
         search.etText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(Screens.await(() -> count(search) == 6));
         assertEquals(View.GONE, search.layoutHot.getVisibility());
+        // a result's icon, once loaded, leaves its name and intro room beside it
+        ItemSearchResultListBinding first = ItemSearchResultListBinding.bind(search.rvResult.getChildAt(0));
+        assertTrue(Screens.await(() -> first.image.getDrawable() != null));
+        Screens.settle();
+        int[] title = new int[2];
+        first.title.getLocationInWindow(title);
+        assertTrue(first.image.getWidth() > 0 && title[0] >= first.image.getRight() && first.title.getWidth() > 0 && first.text.getWidth() > 0);
         assertTrue(Screens.await(search.layoutResult::autoLoadMore));
         assertTrue(Screens.await(() -> count(search) == 7));
 

@@ -62,11 +62,18 @@ public class GameDetailActivityTest extends AppServer {
     }
 
     @Test
-    public void theDetailShowsTheServersFeedAdInItsSlot() throws Exception {
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theDetailShowsTheServersFeedAdInItsSlotAndTheStartOnTheFirstScreen() throws Exception {
         FragmentGameMainBinding tab = GameTab.open();
         ActivityGameDetailBinding detail = GameTab.openFirst(tab);
         // the ad stand-in's placeholder for the server's feed ad unit
         assertNotNull(Screens.await(() -> text(detail.adLayout, "AD 945000003")));
+        // the server's 150 px icon keeps its layout's size
+        assertTrue(Screens.await(() -> detail.gameImageView.getDrawable() != null));
+        Screens.settle();
+        int[] start = new int[2];
+        detail.startGameButton.getLocationInWindow(start);
+        assertTrue(start[1] + detail.startGameButton.getHeight() <= detail.getRoot().getRootView().getHeight());
     }
 
     private static TextView text(View view, String text) {
