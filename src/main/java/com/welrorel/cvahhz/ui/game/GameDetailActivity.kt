@@ -115,7 +115,10 @@ class GameDetailActivity : BaseKActivity<ActivityGameDetailBinding>() {
     private fun showFeedAd(ad: AdsProto.ADInfo) {
         mAdLoader = mAdsMgr.createAdLoader(this).also { loader ->
             loader.setAdapter(object : NativeAdLoader.FeedAdListener {
-                override fun refreshItem(flag: Int) = loader.show(mViewBinding.adLayout, flag, ad)
+                // the rendered ad is bound to the flag after this call: it is shown then
+                override fun refreshItem(flag: Int) {
+                    mViewBinding.adLayout.post { loader.show(mViewBinding.adLayout, flag, ad) }
+                }
             })
             loader.show(mViewBinding.adLayout, 0, ad)
         }
