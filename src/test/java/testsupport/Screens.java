@@ -79,15 +79,16 @@ public final class Screens {
 
     /** The shown view whose text is the given one, or null. */
     public static TextView text(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
+        return text(activity.getWindow().getDecorView(), text);
     }
 
-    private static TextView find(View view, String text) {
+    /** The shown view in the view's tree whose text is the given one, or null. */
+    public static TextView text(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

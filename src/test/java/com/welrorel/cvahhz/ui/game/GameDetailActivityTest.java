@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,22 +65,13 @@ public class GameDetailActivityTest extends AppServer {
         FragmentGameMainBinding tab = GameTab.open();
         ActivityGameDetailBinding detail = GameTab.openFirst(tab);
         // the ad stand-in's placeholder for the server's feed ad unit
-        assertNotNull(Screens.await(() -> text(detail.adLayout, "AD 945000003")));
+        assertNotNull(Screens.await(() -> Screens.text(detail.adLayout, "AD 945000003")));
         // the server's 150 px icon keeps its layout's size
         assertTrue(Screens.await(() -> detail.gameImageView.getDrawable() != null));
         Screens.settle();
         int[] start = new int[2];
         detail.startGameButton.getLocationInWindow(start);
         assertTrue(start[1] + detail.startGameButton.getHeight() <= detail.getRoot().getRootView().getHeight());
-    }
-
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

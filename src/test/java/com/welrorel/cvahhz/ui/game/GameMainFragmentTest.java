@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,15 +45,7 @@ public class GameMainFragmentTest extends AppServer {
         Screens.await(() -> names(tab).contains("五子棋"));
         assertEquals(7, names(tab).size());
         // that was the last page: the footer says there is no more
-        assertTrue(Screens.await(() -> says(more.getRefreshFooter().getView(), "没有更多数据了")));
-    }
-
-    private static boolean says(View view, String text) {
-        if (view instanceof TextView) return view.isShown() && text.contentEquals(((TextView) view).getText());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (says(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        assertTrue(Screens.await(() -> Screens.text(more.getRefreshFooter().getView(), "没有更多数据了") != null));
     }
 
     @Test

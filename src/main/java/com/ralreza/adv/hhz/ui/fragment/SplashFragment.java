@@ -96,7 +96,7 @@ public class SplashFragment extends BaseFragment implements Handler2.MessageCall
      * license if the config asks for it, otherwise finish after 1000 ms without ads. Agreed: ad flow.
      */
     private void startSplashFlow() {
-        if ("77.5.9".equals(com.blankj.utilcode.util.AppUtils.getAppVersionName())) {
+        if (alwaysWaitsForConfig()) {
             EventBusHelper.register(this);
         } else if (!appConfig.isAgreed()) {
             GlobalProto.Config config = configManager.getConfig();
@@ -113,6 +113,11 @@ public class SplashFragment extends BaseFragment implements Handler2.MessageCall
         } else {
             loadAdConfig();
         }
+    }
+
+    /** Version 77.5.9 waits for the config event, agreed or not. */
+    private static boolean alwaysWaitsForConfig() {
+        return "77.5.9".equals(com.blankj.utilcode.util.AppUtils.getAppVersionName());
     }
 
     public static SplashFragment newInstance() {
@@ -265,7 +270,7 @@ public class SplashFragment extends BaseFragment implements Handler2.MessageCall
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfigEvent(GlobalProto.Config config) {
         // Every fragment is on the bus; once agreed the splash waits for its ad, not for the config.
-        if (appConfig.isAgreed() && !"77.5.9".equals(com.blankj.utilcode.util.AppUtils.getAppVersionName())) return;
+        if (appConfig.isAgreed() && !alwaysWaitsForConfig()) return;
         if (!config.getShowLicense()) {
             scheduleTimeout(300);
         } else {

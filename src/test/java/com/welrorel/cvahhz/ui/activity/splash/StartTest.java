@@ -27,8 +27,8 @@ import com.ralreza.prototype.data.proto.RouteProto;
 import com.wdff.hhzycb.R;
 
 import java.net.URL;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
