@@ -100,13 +100,17 @@ public final class Screens {
         View view = await(() -> text(activity, text));
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view);
     }
 
     public static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + id, view);
+        tap(view);
+    }
+
+    /** A click, then the main loop runs as it does between two taps (ButterKnife's debouncer lets the next click through on it). */
+    public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

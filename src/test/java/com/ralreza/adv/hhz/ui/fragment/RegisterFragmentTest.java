@@ -39,7 +39,7 @@ public class RegisterFragmentTest extends AppServer {
         tap(oauth, R.id.to_register);
         android.view.View form = fragmentView(oauth, "RegisterFragment");
         ((EditText) form.findViewById(R.id.mobile)).setText("13912345678");
-        form.findViewById(R.id.verify_code_btn).performClick();
+        tap(form.findViewById(R.id.verify_code_btn));
         State.Row code = await(() -> server.state().find("verify_codes", "mobile", "13912345678"));
         assertNotNull(code);
         ((EditText) form.findViewById(R.id.verify_code)).setText(code.s("code"));

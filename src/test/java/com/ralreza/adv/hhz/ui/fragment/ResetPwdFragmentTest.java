@@ -35,7 +35,7 @@ public class ResetPwdFragmentTest extends AppServer {
         tap(oauth, R.id.to_reset_pwd);
         View form = ((FragmentActivity) oauth).getSupportFragmentManager().findFragmentByTag("ResetPwdFragment").requireView();
         ((EditText) form.findViewById(R.id.reset_pwd_mobile)).setText("13800000002");
-        form.findViewById(R.id.verify_code_btn).performClick();
+        tap(form.findViewById(R.id.verify_code_btn));
         State.Row code = await(() -> server.state().find("verify_codes", "mobile", "13800000002"));
         assertNotNull(code);
         ((EditText) form.findViewById(R.id.verify_code)).setText(code.s("code").equals("000000") ? "111111" : "000000");
