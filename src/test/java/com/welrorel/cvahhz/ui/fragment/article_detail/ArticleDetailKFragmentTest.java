@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -125,12 +126,15 @@ public class ArticleDetailKFragmentTest extends AppServer {
         shadowOf(w).getWebViewClient().onPageFinished(w, page);
         assertTrue(page, served(page).contains("<h3>晨跑路线推荐</h3>") && served(page).contains("清晨的滨河路"));
 
-        // the nav bar's action on the right: favourite, then unfavourite
+        // the nav bar's action on the right: favourite, then, once its icon shows it, unfavourite
         ViewGroup actions = (ViewGroup) bridge.getNavBar().getChildAt(bridge.getNavBar().getChildCount() - 1);
+        ImageView icon = (ImageView) ((ViewGroup) actions.getChildAt(0)).getChildAt(0);
         tapLater(actions.getChildAt(0));
-        assertTrue(await(() -> server.state().find("favorites", "articleId", 15) != null));
+        assertTrue(await(() -> server.state().find("favorites", "articleId", 15) != null
+                && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.icon_fav_slt));
         tapLater(actions.getChildAt(0));
-        assertTrue(await(() -> server.state().find("favorites", "articleId", 15) == null));
+        assertTrue(await(() -> server.state().find("favorites", "articleId", 15) == null
+                && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.icon_fav));
 
         tapLater(detail.findViewById(R.id.share_weixin));
         assertTrue(await(() -> server.state().find("shares", "articleId", 15) != null));
