@@ -112,8 +112,7 @@ public class ArticleDetailKFragmentTest extends AppServer {
     /** A tap after the one before has passed its 600 ms (sooner ones are dropped). */
     private static void tapLater(View view) throws InterruptedException {
         Thread.sleep(700);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view);
     }
 
     @Test
