@@ -214,7 +214,7 @@ object CalendarHelper {
         // The event always begins tomorrow; without a time change below it keeps the current time
         // of day.
         beginTime.add(Calendar.DAY_OF_YEAR, 1)
-        if (!params.endTime.isNullOrBlank()) {
+        if (!params.startTime.isNullOrBlank()) {
             setTimeOfDay(beginTime, params.startTime ?: "10:00:00")
         }
         event.put(CalendarContract.Events.DTSTART, beginTime.timeInMillis)
