@@ -28,6 +28,8 @@ object ImageLoader {
         if (url.contains("json")) {
             LottieCompositionFactory.fromUrl(context, url).addListener {
                 onLottieLoaded(cb, it)
+            }.addFailureListener {
+                cb.onResult(null)
             }
         } else {
             ImageUtils.load(url) {
