@@ -67,7 +67,7 @@ abstract class WelfareOverlay(
      * one welfare view is shown at a time.
      */
     override fun onResult(drawable: Drawable?) {
-        if (drawable == null) return
+        if (drawable == null || cancelled) return
         if (!isShown()) {
             val binding = LayoutViewWelfareBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             val wrapper = binding.wrapper
