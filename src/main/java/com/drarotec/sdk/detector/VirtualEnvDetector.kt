@@ -49,8 +49,8 @@ object VirtualEnvDetector {
 
     private fun checkUid(): Boolean {
         // UID 过大或非正数视为异常
-        val uid = android.os.Process.myUid()
-        // Any uid from 1 to 98999 passes. 0, negatives, and 99000 and above are flagged.
+        val uid = android.os.Process.myUid() % 100000
+        // Any per-user app id from 1 to 98999 passes. 0, negatives, and 99000 and above are flagged.
         return uid >= 99000 || uid <= 0
     }
 }
