@@ -396,7 +396,7 @@ public class AppModule {
                     @Override
                     public void migrate(@NonNull SupportSQLiteDatabase database) {
                         database.execSQL("DELETE FROM VideoCompleted");
-                        database.execSQL("ALTER TABLE VideoCompleted ADD COLUMN 'dramaId' INTEGER NOT NULL");
+                        database.execSQL("ALTER TABLE VideoCompleted ADD COLUMN 'dramaId' INTEGER NOT NULL DEFAULT 0");
                     }
                 })
                 .build();
