@@ -400,6 +400,7 @@ public class RouteNavigator {
                         context.startActivity(it);
                     }
                 } catch (Exception ex) {
+                    Logger.warnWithTag(className, ex.getLocalizedMessage());
                 }
                 break;
             case login:
