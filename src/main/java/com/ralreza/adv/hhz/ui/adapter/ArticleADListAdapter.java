@@ -322,7 +322,9 @@ public class ArticleADListAdapter extends BaseArticleAdapter<ArticleHolder> impl
             }
 
             this.articles.addAll(articles);
-            notifyItemRangeInserted(position, articles.size());
+            if (hasLoaded) {
+                notifyItemRangeInserted(position, articles.size());
+            }
         }
     }
 
@@ -351,11 +353,7 @@ public class ArticleADListAdapter extends BaseArticleAdapter<ArticleHolder> impl
         // The batch goes in front of the marker, so the marker ends up just below the newest
         // items.
         this.articles.addAll(0, articles);
-        if (refresh) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemRangeChanged(0, articles.size());
-        }
+        notifyDataSetChanged();
     }
 
     /**
