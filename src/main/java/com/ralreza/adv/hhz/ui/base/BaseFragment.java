@@ -168,8 +168,6 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
         }
       }
     }
-    // Registered here and unregistered in onDestroyView.
-    EventBusHelper.register(this);
   }
 
   private void retryAddFloatView(FloatingView floatingView) {
@@ -449,6 +447,8 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
     rootLayout = contentView.findViewById(R.id.layout_root);
     View content = createContentView(inflater, contentView);
     rootLayout.addView(content);
+    // Registered here and unregistered in onDestroyView.
+    EventBusHelper.register(this);
     return contentView;
   }
 
@@ -576,9 +576,11 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onRemoveFloatView(RemoveFloatViewEvent event) {
-    if (rootLayout != null && floatingView != null) {
-      floatingView.stop();
-      rootLayout.removeView(floatingView);
+    if (floatingView != null) {
+      if (rootLayout != null) {
+        floatingView.stop();
+        rootLayout.removeView(floatingView);
+      }
       floatingView = null;
     }
     mActionMng.runNextJob();
@@ -590,7 +592,9 @@ public abstract class BaseFragment extends Fragment implements RouteListener, Sh
     WelfareOverlay.clearAll(welfareCountdowns);
     firstCashLayout.setVisibility(View.GONE);
     // Counts the close as a show, so checkRouteExtra waits a full interval.
-    lastShownTimes.put(getIdentifier(), System.currentTimeMillis());
+    if (route != null) {
+      lastShownTimes.put(getIdentifier(), System.currentTimeMillis());
+    }
     mActionMng.runNextJob();
   }
 
