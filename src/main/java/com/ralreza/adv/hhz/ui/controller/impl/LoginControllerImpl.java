@@ -2,6 +2,7 @@ package com.ralreza.adv.hhz.ui.controller.impl;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.Utils;
 import com.ralreza.adv.hhz.base.Cache;
 import com.ralreza.adv.hhz.network.NetApi;
 import com.ralreza.library.base.Handler2;
@@ -15,6 +16,7 @@ import java.util.Map;
 
 import contract.AccountView;
 import controller.LoginController;
+import error.ErrorHandler;
 import event.UserEvent;
 import listener.LoginListener;
 
@@ -35,7 +37,10 @@ public class LoginControllerImpl extends AccountBase<AccountView> implements Log
     @Override
     public void deleteAccount() {
         post("user/delete", null, null, (data, message, e) -> {
-            if (e != null) return;
+            if (e != null) {
+                ErrorHandler.handle(Utils.getApp(), e);
+                return;
+            }
             cache.clearUser();
             EventBusHelper.post(UserEvent.logout(null));
             tell(v -> v.onLogout(true));
