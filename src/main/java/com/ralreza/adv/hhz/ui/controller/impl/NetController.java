@@ -33,22 +33,36 @@ abstract class NetController {
     }
 
     <T> void request(String path, MessageLite params, final Parser<T> parser, final Result<T> result) {
+        final Cancelable[] self = new Cancelable[1];
+        final boolean[] finished = new boolean[1];
         Cancelable call = netApi.postBytes(path, params == null ? null : params.toByteArray(), new ApiCallback() {
             @Override
             public void onFailure(Exception e) {
+                finish(self, finished);
                 deliver(result, null, e);
             }
 
             @Override
             public void onSuccess(int code, String message, byte[] data, String cacheKey) throws IOException {
+                finish(self, finished);
                 if (code < 1) deliver(result, null, new ApiException(code, message));
                 else deliver(result, parser == null ? null : parser.parseFrom(data), null);
             }
         });
         if (call != null) {
             synchronized (pending) {
-                pending.add(call);
+                if (!finished[0]) {
+                    self[0] = call;
+                    pending.add(call);
+                }
             }
+        }
+    }
+
+    private void finish(Cancelable[] self, boolean[] finished) {
+        synchronized (pending) {
+            finished[0] = true;
+            if (self[0] != null) pending.remove(self[0]);
         }
     }
 
@@ -59,7 +73,7 @@ abstract class NetController {
     /** Cancels the calls still running. */
     void cancelAll() {
         synchronized (pending) {
-            for (Cancelable call : pending) call.cancel();
+            for (Cancelable call : new ArrayList<>(pending)) call.cancel();
             pending.clear();
         }
     }
