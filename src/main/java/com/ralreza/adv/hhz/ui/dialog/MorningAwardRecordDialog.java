@@ -21,6 +21,8 @@ import com.ralreza.prototype.data.proto.MorningAward.BigAwardInfo;
 import com.ralreza.prototype.data.proto.MorningAward.BigAwardUserInfo;
 import com.wdff.hhzycb.R;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.util.List;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -35,6 +37,12 @@ public class MorningAwardRecordDialog extends BaseDialog {
         MorningAwardRecordDialog dialog = new MorningAwardRecordDialog();
         dialog.awardInfo = awardInfo;
         dialog.userInfo = userInfo;
+        Bundle args = new Bundle();
+        args.putByteArray(KEY_AWARD_INFO, awardInfo.toByteArray());
+        if (userInfo != null) {
+            args.putByteArray(KEY_USER_INFO, userInfo.toByteArray());
+        }
+        dialog.setArguments(args);
         dialog.show(manager, MorningAwardRecordDialog.class.getSimpleName());
     }
 
@@ -72,6 +80,9 @@ public class MorningAwardRecordDialog extends BaseDialog {
     @BindView(R.id.date_table)
     TableLayout mDateTable;
 
+    private static final String KEY_AWARD_INFO = "awardInfo";
+    private static final String KEY_USER_INFO = "userInfo";
+
     private BigAwardInfo awardInfo;
     private BigAwardUserInfo userInfo;
 
@@ -87,6 +98,21 @@ public class MorningAwardRecordDialog extends BaseDialog {
         // creation.
         AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (awardInfo == null && args != null) {
+            try {
+                byte[] award = args.getByteArray(KEY_AWARD_INFO);
+                if (award != null) {
+                    awardInfo = BigAwardInfo.parseFrom(award);
+                }
+                byte[] user = args.getByteArray(KEY_USER_INFO);
+                if (user != null) {
+                    userInfo = BigAwardUserInfo.parseFrom(user);
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @Override
