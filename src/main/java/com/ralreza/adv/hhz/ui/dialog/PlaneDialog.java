@@ -161,7 +161,7 @@ public class PlaneDialog extends BaseDialog {
         // icon, and the content color to the message color.
         return show(fm, alert.getHeadImage(), alert.getTopImage(),
                 alert.getTitle(), alert.getContent(), alert.getContentColor(),
-                alert.getDoneButtonTitle(), alert.getCancelButtonTitle(), autoDismiss, alert.getDisableTouchDismiss(), listener);
+                alert.getDoneButtonTitle(), alert.getCancelButtonTitle(), autoDismiss, !alert.getDisableTouchDismiss(), listener);
     }
 
     @OnClick(value = {R.id.positive, R.id.negative})
