@@ -813,6 +813,8 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
         // drops queued ticks and dismiss tasks.
         EventBusHelper.unregister(this);
         messageHandler.release();
+        stopMission();
+        missionController = null;
         if (missionTracker != null) {
             missionTracker.release();
         }
