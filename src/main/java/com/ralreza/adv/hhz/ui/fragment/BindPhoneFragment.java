@@ -221,6 +221,8 @@ public class BindPhoneFragment extends BaseFragment implements BindPhoneListener
                     // Goes through the same click handler as a tap, so the empty-mobile check
                     // applies here too.
                     verifyCodeButton.performClick();
+                } else {
+                    ErrorHandler.handle(context, ex);
                 }
             } else {
                 ErrorHandler.handle(context, ex);
