@@ -126,8 +126,7 @@ public class CropFragment extends BaseFragment {
                         file = new File(dir, "crop_tem_file");
                     }
 
-                    try {
-                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                    try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
                         // JPEG at quality 70 out of 100.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos);
                         bos.flush();
