@@ -172,10 +172,13 @@ public class HistoryBrowseFragment extends BaseFragment implements BrowseListene
                 ErrorHandler.handle(context, ex);
             }
         } else {
-            if (articles.isEmpty() && adapter.getItemCount() == 0) {
+            if (adapter.getItemCount() == 0) {
                 if (articles.isEmpty()) {
                     showEmptyView();
                 } else {
+                    if (emptyView != null) {
+                        emptyView.setVisibility(View.GONE);
+                    }
                     cleanItem.setVisible(true);
                 }
             }
