@@ -278,6 +278,9 @@ public class MainFragment extends BaseFragment
             View view = tabContainer.getChildAt(i);
             if (view instanceof HLTabItem) {
                 HLTabItem tabItem = (HLTabItem) view;
+                if (tabItem.getTab() == null) {
+                    continue;
+                }
                 RouteProto.Route rt = tabItem.getTab().getRoute();
                 if (route.getType() == rt.getType()) {
                     if (TextUtils.isEmpty(rt.getIdentifier())
@@ -399,6 +402,14 @@ public class MainFragment extends BaseFragment
         // The click goes through tabClickListener, which switches to the first non-push tab. Push
         // tabs are never picked here.
         if (selectedTab == null && firstTab != null) {
+            FragmentTransaction hideTransaction = fragmentManager.beginTransaction();
+            for (int i = 0; i < tabContainer.getChildCount(); ++i) {
+                HLTabItem item = (HLTabItem) tabContainer.getChildAt(i);
+                if (item != firstTab && item.hasFragment()) {
+                    hideTransaction.hide(item.getFragment());
+                }
+            }
+            hideTransaction.commitNowAllowingStateLoss();
             firstTab.performClick();
             selectedTab = firstTab;
         }
@@ -515,18 +526,23 @@ public class MainFragment extends BaseFragment
             return;
         }
 
-        // The index is used directly as a child position, so it must name an existing HLTabItem.
-        HLTabItem tabItem = (HLTabItem) tabContainer.getChildAt(params.getTabIndex());
+        // Index -1 means this fragment. Any other index is used directly as a child position, so
+        // it must name an existing HLTabItem.
         boolean add = false;
-        // Loads at most one icon per tab. A non-BaseFragment tab fragment gets none.
-        if (tabItem.hasFragment()) {
-            Fragment fragment = tabItem.getFragment();
-            if (fragment instanceof BaseFragment
-                    && !((BaseFragment) fragment).hasFloatingView()) {
+        if (params.getTabIndex() == -1) {
+            add = !hasFloatingView();
+        } else {
+            HLTabItem tabItem = (HLTabItem) tabContainer.getChildAt(params.getTabIndex());
+            // Loads at most one icon per tab. A non-BaseFragment tab fragment gets none.
+            if (tabItem.hasFragment()) {
+                Fragment fragment = tabItem.getFragment();
+                if (fragment instanceof BaseFragment
+                        && !((BaseFragment) fragment).hasFloatingView()) {
+                    add = true;
+                }
+            } else {
                 add = true;
             }
-        } else {
-            add = true;
         }
 
         if (add) {

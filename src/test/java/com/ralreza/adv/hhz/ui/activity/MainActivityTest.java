@@ -39,6 +39,20 @@ public class MainActivityTest extends AppServer {
         assertEquals(0, server.state().table("pushes").size());
     }
 
+    /** A float icon for tab index -1, riding on the next answer, stands on the main screen itself. */
+    @Test
+    public void aFloatIconForNoTabStandsOnTheMainScreen() throws Exception {
+        MainActivity main = (MainActivity) launchMain();
+        MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(com.wdff.hhzycb.R.id.content);
+        ActionProto.Action icon = ActionProto.Action.newBuilder().setShowFloatIcon(ActionProto.Action.ShowFloatIconParams.newBuilder()
+                .setTabIndex(-1).setWidth(60).setHeight(60).setIconUrl(server.baseUrl() + "web/welfare.png")).build();
+        synchronized (server.state()) {
+            server.state().table("pushes").add(new State.Row().set("action", Base64.getEncoder().encodeToString(icon.toByteArray())));
+        }
+        main.mScheduleMng.refresh();
+        assertTrue(await(tabs::hasFloatingView));
+    }
+
     /** The tab shown: the one child of the main fragment not hidden. */
     private static Fragment visibleTab(MainFragment tabs) {
         for (Fragment f : tabs.getChildFragmentManager().getFragments()) if (f.isVisible()) return f;
