@@ -140,7 +140,9 @@ public class SearchFragment extends BaseArticleListFragment implements SearchVie
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         String keyword = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+                        searchBarView.removeTextChangedListener(searchTextWatcher);
                         searchBarView.setText(keyword);
+                        searchBarView.addTextChangedListener(searchTextWatcher);
                         search(keyword);
                     }
                 }).setType(new boolean[]{true, true, true, false, false, false}).setRangDate(null, endDate).build();

@@ -8,6 +8,7 @@ import static testsupport.Screens.*;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -109,6 +110,9 @@ public class SearchFragmentTest extends AppServer {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNotNull(await(() -> server.state().table("searches").isEmpty() ? null : ""));
         assertEquals("2025-06-01", server.state().table("searches").get(0).s("keyword"));
+        // the picked day's results stay in view: no suggestion list for the filled-in day covers them
+        settle();
+        assertEquals(View.GONE, screen.findViewById(R.id.keywords).getVisibility());
         screen.finish();
         Activity again = Robolectric.buildActivity(ArticleSearchActivity.class).setup().get();
         settle();
