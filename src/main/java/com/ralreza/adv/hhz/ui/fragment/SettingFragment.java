@@ -246,6 +246,7 @@ public class SettingFragment extends BaseFragment implements Handler2.MessageCal
                 // on the executor, which reports back through handler.
                 WebView webView = new WebView(v.getContext());
                 webView.clearCache(true);
+                webView.destroy();
                 executor.submit(new ClearCacheRunner(v.getContext(), handler));
                 break;
 
@@ -320,6 +321,11 @@ public class SettingFragment extends BaseFragment implements Handler2.MessageCal
             }
         });
         String displayVersionName = "1.0.0";
+        try {
+            displayVersionName = view.getContext().getPackageManager()
+                    .getPackageInfo(view.getContext().getPackageName(), 0).versionName;
+        } catch (Exception ignored) {
+        }
         versionView.setText(displayVersionName);
 
         // Stored indexes 0 to 3 map to labels. Any other value leaves the layout's default label.
