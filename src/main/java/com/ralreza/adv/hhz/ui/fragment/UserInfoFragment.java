@@ -393,8 +393,8 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView, Acco
                     public void onClick(View v) {
                         HLEditText editText = nicknameView.findViewById(R.id.nickname_view);
                         // An empty field sends nothing and just closes the sheet.
-                        if (editText.length() > 0) {
-                            String nickname = editText.getText().toString().trim();
+                        String nickname = editText.getText().toString().trim();
+                        if (nickname.length() > 0) {
                             // The builder keeps the new nickname whether or not the request
                             // succeeds, so later edits resend it.
                             userInfoBuilder.setNickname(nickname);
