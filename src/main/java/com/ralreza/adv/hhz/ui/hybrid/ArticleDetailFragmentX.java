@@ -385,7 +385,9 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
 
         if (favoritePresenter.isFavorite(article.getId())) {
             favorited = true;
-            favoriteAction.setIcon(R.drawable.icon_fav_slt);
+            if (favoriteAction != null) {
+                favoriteAction.setIcon(R.drawable.icon_fav_slt);
+            }
         }
 
         readArticlePresenter.loadArticle(article.getId());
@@ -445,11 +447,15 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                 // past it. Each transition swaps the toolbar icon once.
                 if (scrollState == 0 && scrollTop >= commentTop) {
                     scrollState = 1;
-                    commentAction.setIcon(R.drawable.icon_top);
+                    if (commentAction != null) {
+                        commentAction.setIcon(R.drawable.icon_top);
+                    }
                 }
                 if (scrollState == 1 && scrollTop <= commentTop) {
                     scrollState = 0;
-                    commentAction.setIcon(R.drawable.icon_comments);
+                    if (commentAction != null) {
+                        commentAction.setIcon(R.drawable.icon_comments);
+                    }
                 }
             } catch (NumberFormatException ignore) {
             }
@@ -853,6 +859,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                 readArticleBuilder.setStartTime((int) (startTime / 1000));
                 readArticleBuilder.setFinishTime((int) (System.currentTimeMillis() / 1000));
                 readArticleBuilder.setFinishType(ArticleProto.ReadArticle.FinishType.default_);
+                readArticleBuilder.clearTouches();
                 // Touches are added and then cleared, so each batch goes out with only one report.
                 if (touches != null && touches.size() > 0) {
                     readArticleBuilder.addAllTouches(touches);
@@ -913,9 +920,12 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                         // An empty result or the literal "null" means the page has nothing to
                         // report. Otherwise the string is Base64 decoded into jsdata.
                         if (!TextUtils.isEmpty(s) && !"null".equalsIgnoreCase(s)) {
-                            readArticleParamsBuilder.setArticleId(article.getId());
-                            readArticleParamsBuilder.setJsdata(ByteString.copyFrom(Base64.decode(s, Base64.DEFAULT)));
-                            readArticlePresenter.postReadParams(readArticleParamsBuilder.build());
+                            try {
+                                readArticleParamsBuilder.setArticleId(article.getId());
+                                readArticleParamsBuilder.setJsdata(ByteString.copyFrom(Base64.decode(s, Base64.DEFAULT)));
+                                readArticlePresenter.postReadParams(readArticleParamsBuilder.build());
+                            } catch (IllegalArgumentException ignore) {
+                            }
                         }
                     }
                 });
