@@ -513,8 +513,11 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
             object.put("code", i);
             object.put("message", s);
 
-            pendingCallback.onCallBack(object.toString());
+            CallBackFunction callback = pendingCallback;
             pendingCallback = null;
+            if (callback != null) {
+                callback.onCallBack(object.toString());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
