@@ -89,6 +89,7 @@ public class CropView extends View {
             int width = Math.min(bitmap.getWidth() - left, Math.round(src.width()));
             int height = Math.min(bitmap.getHeight() - top, Math.round(src.height()));
             if (width > 0 && height > 0) result = Bitmap.createBitmap(bitmap, left, top, width, height);
+            if (result == bitmap) result = bitmap.copy(bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
         }
         if (callback != null) callback.onCropped(result);
     }
