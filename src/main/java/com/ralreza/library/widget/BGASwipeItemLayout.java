@@ -67,8 +67,10 @@ public class BGASwipeItemLayout extends FrameLayout {
                 downY = ev.getY();
                 startTranslation = top().getTranslationX();
                 dragging = false;
-                // A tap on the open top view closes it instead of clicking through.
-                return isOpen() && downX < getWidth() + startTranslation;
+                // A tap on the open top view closes it instead of clicking through, and a tap on a
+                // non-clickable top view never reaches the bottom view it covers.
+                return downX < getWidth() + startTranslation && (isOpen()
+                        || (downX >= getWidth() - range() && !top().isClickable()));
             case MotionEvent.ACTION_MOVE:
                 float dx = ev.getX() - downX;
                 if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
