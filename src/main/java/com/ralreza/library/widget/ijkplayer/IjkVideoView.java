@@ -114,6 +114,7 @@ public class IjkVideoView extends FrameLayout implements TextureView.SurfaceText
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         if (mediaPlayer != null) mediaPlayer.setSurface(null);
+        if (surface != null) surface.release();
         surface = null;
         return true;
     }
