@@ -27,6 +27,7 @@ public class LTabLayout extends HorizontalScrollView {
     private final LinearLayout strip;
     private final Paint indicator = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageListener;
     private OnTabSelectListener listener;
     private int current = -1;
 
@@ -49,6 +50,7 @@ public class LTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager pager) {
+        if (viewPager != null && pageListener != null) viewPager.removeOnPageChangeListener(pageListener);
         viewPager = pager;
         strip.removeAllViews();
         current = -1;
@@ -57,12 +59,13 @@ public class LTabLayout extends HorizontalScrollView {
         for (int i = 0; i < count; i++) {
             addTab(adapter.getPageTitle(i));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 setCurrentTab(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
         if (count > 0) setCurrentTab(pager.getCurrentItem());
     }
 
