@@ -29,7 +29,7 @@ public abstract class GameAdLoadingModule {
     abstract AndroidInjector.Factory<?> bindGameAdLoading(GameAdLoadingSubcomponent.Builder builder);
 
     @PerActivity
-    @Subcomponent(modules = {com.welrorel.cvahhz.dagger.GameAdLoadingModule.class})
+    @Subcomponent
     public interface GameAdLoadingSubcomponent extends AndroidInjector<GameAdLoading> {
 
         @Subcomponent.Builder
