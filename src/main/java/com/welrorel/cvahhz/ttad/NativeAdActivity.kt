@@ -41,6 +41,11 @@ class NativeAdActivity : AppCompatActivity() {
         buttonLoad.setOnClickListener { view -> showAdOnClick(activity,adView,ad, view) }
     }
 
+    override fun onDestroy() {
+        adLoader?.clear()
+        super.onDestroy()
+    }
+
     //加载完成后呈现广告View
     class LoadListener(private val handler: Handler, private val activity: NativeAdActivity, private val adView: ATNativeAdView, private val ad: AdsProto.ADInfo) : NativeAdLoader.FeedAdListener {
 
