@@ -56,6 +56,8 @@ class SplashKActivity : BaseKActivity<ActivitySplashBinding>(), SplashFragment.S
 
     private lateinit var mViewModel: SplashKViewModel
 
+    private var mPendingSplash = false
+
     override fun getBindingInit(): ActivitySplashBinding.() -> Unit = SplashKActivityB
 
     override fun viewBinding() = ActivitySplashBinding.inflate(layoutInflater)
@@ -94,10 +96,22 @@ class SplashKActivity : BaseKActivity<ActivitySplashBinding>(), SplashFragment.S
 
     /** The config is already in Cache (or absent); the splash fragment takes over either way. */
     internal fun onShowAdMsg(config: AdsProto.ADConfig?) {
-        if (isFinishing || supportFragmentManager.isStateSaved) return
+        if (isFinishing) return
+        if (supportFragmentManager.isStateSaved) {
+            mPendingSplash = true
+            return
+        }
         supportFragmentManager.beginTransaction()
             .replace(mViewBinding.splashContainer.id, SplashFragment.newInstance())
             .commit()
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        if (mPendingSplash) {
+            mPendingSplash = false
+            onShowAdMsg(null)
+        }
     }
 
     override fun onSplashFinish(f: Fragment) {
