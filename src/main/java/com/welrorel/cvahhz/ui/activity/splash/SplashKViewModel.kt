@@ -35,7 +35,7 @@ class SplashKViewModel @Inject constructor(
             override fun onSuccess(code: Int, msg: String?, data: ByteArray?, cacheKey: String?) {
                 // The bytes are cached before parsing, so they are stored even if parsing throws.
                 mCache.saveAdConfig(data)
-                val config = AdsProto.ADConfig.parseFrom(data)
+                val config = try { AdsProto.ADConfig.parseFrom(data) } catch (e: Exception) { null }
                 viewModelScope.launch(Dispatchers.Main) { cb.invoke(config) }
             }
         })
