@@ -82,10 +82,10 @@ abstract class BaseKActivity<T : ViewBinding> : BaseActivity() {
                 }
             }
         }
-        // The fresh SupervisorJob becomes the parent, so this coroutine is not cancelled with
-        // lifecycleScope, and the handler receives its uncaught exceptions. Cancellation never
+        // A SupervisorJob under lifecycleScope's job becomes the parent, so this coroutine is
+        // cancelled with lifecycleScope, and the handler receives its uncaught exceptions. Cancellation never
         // reaches the handler, so finish does not run when cancelled.
-        return lifecycleScope.launch(SupervisorJob() + Dispatchers.Default + exception) {
+        return lifecycleScope.launch(SupervisorJob(lifecycleScope.coroutineContext[Job]) + Dispatchers.Default + exception) {
             block()
             if (finish != null) {
                 withContext(Dispatchers.Main) {
@@ -109,7 +109,7 @@ abstract class BaseKActivity<T : ViewBinding> : BaseActivity() {
                 }
             }
         }
-        return lifecycleScope.launch(SupervisorJob() + Dispatchers.Main + exception) {
+        return lifecycleScope.launch(SupervisorJob(lifecycleScope.coroutineContext[Job]) + Dispatchers.Main + exception) {
             block()
             if (finish != null) {
                 withContext(Dispatchers.Main) {
