@@ -75,9 +75,9 @@ abstract class BaseKFragment<T : ViewBinding> : BaseFragment() {
                 launchInMain(block = { finish() })
             }
         }
-        // The SupervisorJob becomes the parent, so an uncaught failure in block goes to the
-        // handler above rather than failing a parent scope.
-        return lifecycleScope.launch(SupervisorJob() + Dispatchers.Default + handler) {
+        // The lifecycle scope's SupervisorJob is the parent, so an uncaught failure in block goes
+        // to the handler above rather than failing a parent scope.
+        return lifecycleScope.launch(Dispatchers.Default + handler) {
             block()
 
             if (finish != null) {
@@ -104,7 +104,7 @@ abstract class BaseKFragment<T : ViewBinding> : BaseFragment() {
                 launchInMain(block = { finish() })
             }
         }
-        return lifecycleScope.launch(SupervisorJob() + Dispatchers.Main + handler) {
+        return lifecycleScope.launch(Dispatchers.Main + handler) {
             block()
 
             if (finish != null) {
