@@ -162,6 +162,7 @@ class GotCoinDialog : BaseKActivity<DialogGotCoinBinding>() {
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
         sGoldRewardAnim = null
         super.onDestroy()
     }
