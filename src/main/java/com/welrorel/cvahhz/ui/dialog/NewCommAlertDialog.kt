@@ -27,6 +27,8 @@ class NewCommAlertDialog : BaseKActivity<DialogNewCommAlertBinding>() {
         }
     }
 
+    private var mParams: ActionProto.Action.NewAlertParams? = null
+
     override fun initViews() {
 
     }
@@ -39,6 +41,7 @@ class NewCommAlertDialog : BaseKActivity<DialogNewCommAlertBinding>() {
         private fun bind(b: DialogNewCommAlertBinding) {
             // With no params nothing is bound, and onResume then finishes the dialog.
             val params = sParams ?: return
+            mParams = params
 
             // A blank or missing title keeps the layout's default text.
             if (params.title?.isNotBlank() == true) {
@@ -110,8 +113,10 @@ class NewCommAlertDialog : BaseKActivity<DialogNewCommAlertBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the params so the next launch cannot show stale content.
-        sParams = null
+        // Drops this instance's params so the next launch cannot show stale content.
+        if (sParams === mParams) {
+            sParams = null
+        }
     }
 
     override fun viewBinding(): DialogNewCommAlertBinding {
