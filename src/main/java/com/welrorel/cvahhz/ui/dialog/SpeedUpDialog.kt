@@ -163,17 +163,23 @@ class SpeedUpDialog : BaseKActivity<DialogSpeedUpBinding>() {
             // listener. A finished result with a null value means loading failed, and the fallback
             // view w is shown in place of y.
             composition.addListener(this::onLottieLoaded)
+            composition.addFailureListener { showFallback() }
         } else {
             val comp = compositionResult.value
             if (comp == null) {
-                mViewBinding.y.visibility = View.GONE
-                mViewBinding.w.visibility = View.VISIBLE
+                showFallback()
             } else {
                 playLottie(comp)
             }
         }
 
 
+    }
+
+    private fun showFallback() {
+        mViewBinding.y.visibility = View.GONE
+        mViewBinding.w.visibility = View.VISIBLE
+        startDialogAnim()
     }
 
     private fun playLottie(comp: LottieComposition) {
