@@ -163,7 +163,20 @@ class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener
     }
 
     override fun onArticleLoaded(loaded: ArticleProto.Article?, e: Exception?) {
-        if (loaded != null && loaded.pushReadTime > 0) readDuration = maxOf(loaded.pushReadTime, 10) * 1000L
+        if (loaded != null && loaded.pushReadTime > 0) {
+            val duration = maxOf(loaded.pushReadTime, 10) * 1000L
+            if (remaining > 0 && duration > readDuration) {
+                remaining += duration - readDuration
+                if (mHandler.hasMessages(MSG_READ)) {
+                    mHandler.remove(MSG_READ)
+                    val now = System.currentTimeMillis()
+                    remaining -= now - timerStart
+                    timerStart = now
+                    mHandler.sendDelayed(MSG_READ, maxOf(remaining, 0L))
+                }
+            }
+            readDuration = duration
+        }
     }
 
     override fun onArticleRead(code: Int, response: ArticleProto.ReadArticleResponse?) {
