@@ -139,9 +139,16 @@ class AddKFDialog : BaseKActivity<DialogAddKfBinding>() , QrCodeSaver.SaveCallba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 接收参数
-        params = pendingParams
+        params = pendingParams ?: savedInstanceState?.getByteArray("addKfParams")?.let {
+            ActionProto.Action.AddKFGuideParams.parseFrom(it)
+        }
         pendingParams = null
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        params?.let { outState.putByteArray("addKfParams", it.toByteArray()) }
     }
 
     override fun onStartX() {
