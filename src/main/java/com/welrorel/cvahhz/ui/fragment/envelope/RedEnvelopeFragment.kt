@@ -68,6 +68,7 @@ class RedEnvelopeFragment : BaseKFragment<FragmentHongBaoGroupBinding>() {
     private fun reload() {
         if (!::mViewModel.isInitialized) return
         mList.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.loadList(ADHongbaoGetListParams.Type.TYPE_UNKNOWN, 0)
     }
 
