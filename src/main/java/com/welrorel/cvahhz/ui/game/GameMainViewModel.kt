@@ -53,7 +53,7 @@ class GameMainViewModel @Inject constructor(private val mNetModel: NetApi) : Vie
                     resultList.add(bigList[i])
                     for (j in 0 until 5) {
                         // Big item i is followed by small items i*5 through i*5+4.
-                        resultList.add(smallList[i * 5 + j])
+                        smallList.getOrNull(i * 5 + j)?.let { resultList.add(it) }
                     }
                 }
             }
