@@ -251,6 +251,14 @@ public class FloatingView2 extends FrameLayout {
                 dragging = false;
                 break;
             }
+            case MotionEvent.ACTION_CANCEL: {
+                if (dragging)
+                    handlerClicked();
+                else
+                    scheduleHide();
+                dragging = false;
+                break;
+            }
         }
         // Consumes every event so the view receives the whole gesture.
         return true;
