@@ -38,12 +38,12 @@ public class GoldCardLayout extends LinearLayout {
         if (animator != null) animator.cancel();
         long from = gold;
         gold = user.getGold();
-        animator = ValueAnimator.ofFloat(from, gold);
+        animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(600);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                showGold(Math.round((Float) animation.getAnimatedValue()));
+                showGold(from + Math.round((gold - from) * (double) animation.getAnimatedFraction()));
             }
         });
         animator.start();
