@@ -175,7 +175,7 @@ public class NavigationLayout extends HorizontalScrollView implements View.OnCli
         if (fixedWidthEnabled) {
             int extraSpace = (childAt.getMeasuredWidth() - fixedWidth) / 2;
             int top = getPaddingTop() + childAt.getTop() + tab.getTop();
-            indicatorRect.set(extraSpace + getPaddingLeft(), top, extraSpace + fixedWidth + getPaddingLeft(), tab.getMeasuredHeight() + top);
+            indicatorRect.set(childAt.getLeft() + extraSpace + getPaddingLeft(), top, childAt.getLeft() + extraSpace + fixedWidth + getPaddingLeft(), tab.getMeasuredHeight() + top);
         } else {
             indicatorRect.set((int) left + getPaddingLeft(), getPaddingTop() + childAt.getTop() + tab.getTop(), (int) right + getPaddingLeft(), getPaddingTop() + childAt.getTop() + tab.getTop() + tab.getHeight());
         }
@@ -206,7 +206,7 @@ public class NavigationLayout extends HorizontalScrollView implements View.OnCli
 
     /**
      * Scrolls only when the indicator comes within scrollMargin of a viewport edge. scrollTarget
-     * holds the last requested scroll so repeats are skipped. Example: scrollX 0, width 1080,
+     * holds the last requested scroll; a target equal to the current scroll is skipped. Example: scrollX 0, width 1080,
      * margin 30, right 1100 gives 50.
      */
     private void ensureTabVisible(int position, int positionOffsetPixels) {
@@ -214,13 +214,13 @@ public class NavigationLayout extends HorizontalScrollView implements View.OnCli
             return;
         }
         computeIndicatorBounds(indicatorRect);
-        int newScrollX = scrollTarget;
+        int newScrollX = getScrollX();
         if (indicatorRect.left < getScrollX() + scrollMargin) {
             newScrollX = indicatorRect.left - scrollMargin;
         } else if (indicatorRect.right > getScrollX() + getWidth() - scrollMargin) {
             newScrollX = indicatorRect.right - getWidth() + scrollMargin;
         }
-        if (newScrollX != scrollTarget) {
+        if (newScrollX != getScrollX()) {
             scrollTarget = newScrollX;
             scrollTo(scrollTarget, 0);
         }
@@ -234,6 +234,7 @@ public class NavigationLayout extends HorizontalScrollView implements View.OnCli
         // Keeps the bottom indicatorHeight pixels of the text box. Example: top 20, bottom 80,
         // height 12 gives top 68.
         indicatorRect.set(indicatorRect.left, indicatorRect.top + indicatorRect.height() - indicatorHeight, indicatorRect.right, indicatorRect.bottom);
+        indicatorPaint.setShader(new LinearGradient(0, 0, indicatorRect.right, 0, Color.parseColor("#FFBBFFF1"), Color.parseColor("#FF149AFC"), Shader.TileMode.CLAMP));
         canvas.drawRect(indicatorRect, indicatorPaint);
         return super.drawChild(canvas, child, drawingTime);
     }
