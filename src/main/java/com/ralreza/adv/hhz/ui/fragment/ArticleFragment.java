@@ -107,15 +107,15 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
     private Message pendingMessage;
 
     @Inject
-    Cache globalData;
+    Cache hlCache;
     @Inject
-    ConfigManager dataCache;
+    ConfigManager configManager;
     @Inject
     RouteNavigator navigator;
     @Inject
     ActionHandler actionHandler;
     @Inject
-    ArticleController presenter2;
+    ArticleController articleController;
     @Inject
     ArticleRepository repository;
     @Inject
@@ -273,15 +273,15 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
                 firstChlTipView.setVisibility(View.GONE);
                 break;
             case R.id.hot:
-                GlobalProto.DynamicData dynamicData = globalData.getDynamicData();
+                GlobalProto.DynamicData dynamicData = hlCache.getDynamicData();
                 // The new-hot flag is cleared once and the updated data is broadcast, so
                 // subscribers can drop their marker.
                 if (dynamicData != null && dynamicData.getHasNewHot()) {
                     dynamicData = dynamicData.toBuilder().setHasNewHot(false).build();
-                    globalData.setDynamicData(dynamicData);
+                    hlCache.setDynamicData(dynamicData);
                     EventBusHelper.post(dynamicData);
                 }
-                GlobalProto.Config config = globalData.getConfig();
+                GlobalProto.Config config = hlCache.getConfig();
                 // If the config is missing or its viewURL bytes fail to parse, the click does
                 // nothing further.
                 try {
@@ -308,7 +308,7 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
                             for (ArticleProto.ArticleCate cate : currentCates) {
                                     identifiers.add(cate.getIdentifier());
                             }
-                            presenter2.saveCategories(cateType, identifiers);
+                            articleController.saveCategories(cateType, identifiers);
                             applyCategories();
                         }
 
@@ -437,7 +437,7 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
 
     public void reloadCategories() {
         mBackgroundView.setVisibility(View.VISIBLE);
-        presenter2.loadCategories(cateType);
+        articleController.loadCategories(cateType);
     }
 
     private class WidgetClickListener implements View.OnClickListener {
@@ -479,7 +479,7 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
     private void refreshAwardCount(GlobalProto.Config config, GlobalProto.DynamicData dynamicData) {
         if (config == null || awardCountView == null)
             return;
-        UserProto.User user = globalData.getUser();
+        UserProto.User user = hlCache.getUser();
         if (dynamicData == null || user == null) {
             // Without dynamic data or a user, the full configured count is shown.
             awardCountView.setText(String.valueOf(config.getArticleAwardCount()));
@@ -525,8 +525,8 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
             String tips = widget.getTips();
             if (widget.getShowAwardCount()) {
                 awardCountView = parent.findViewById(R.id.num);
-                GlobalProto.Config config = globalData.getConfig();
-                GlobalProto.DynamicData dynamicData = globalData.getDynamicData();
+                GlobalProto.Config config = hlCache.getConfig();
+                GlobalProto.DynamicData dynamicData = hlCache.getDynamicData();
                 refreshAwardCount(config, dynamicData);
             }
 
@@ -576,7 +576,7 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
         EventBusHelper.register(this);
 
         // The presenter is attached before loading, so onCateListLoaded reaches this fragment.
-        presenter2.attachView(this);
+        articleController.attachView(this);
         reloadCategories();
         messageHandler.setMessageCallback(messageCallback);
     }
@@ -671,7 +671,7 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
         switch (event.getType()) {
             case 6:
                 // Passing null dynamic data makes the view show the full configured count.
-                refreshAwardCount(globalData.getConfig(), null);
+                refreshAwardCount(hlCache.getConfig(), null);
                 break;
         }
     }
@@ -808,7 +808,7 @@ public class ArticleFragment extends BaseFragment implements CateListCallback, M
     @Override
     public void onDestroyView() {
 
-        presenter2.destroy();
+        articleController.destroy();
         // Unregistering stops events from arriving after the views are gone. Releasing the handler
         // drops queued ticks and dismiss tasks.
         EventBusHelper.unregister(this);

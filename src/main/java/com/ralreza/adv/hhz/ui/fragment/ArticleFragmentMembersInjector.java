@@ -71,15 +71,15 @@ public final class ArticleFragmentMembersInjector implements MembersInjector<Art
   }
 
   public static void setConfig(ArticleFragment instance, ConfigManager config) {
-    instance.dataCache = config;
+    instance.configManager = config;
   }
 
   public static void setController(ArticleFragment instance, ArticleController controller) {
-    instance.presenter2 = controller;
+    instance.articleController = controller;
   }
 
   public static void setHlCache(ArticleFragment instance, Cache hlCache) {
-    instance.globalData = hlCache;
+    instance.hlCache = hlCache;
   }
 
   public static void setActionMgr(ArticleFragment instance, ActionHandler actionMgr) {

@@ -15,7 +15,7 @@ public final class ArticleFragment_MembersInjector {
   }
 
   public static void injectArticleController(ArticleFragment instance, ArticleController value) {
-    instance.presenter2 = value;
+    instance.articleController = value;
   }
 
   public static void injectArticleStore(ArticleFragment instance, ArticleRepository value) {
@@ -23,11 +23,11 @@ public final class ArticleFragment_MembersInjector {
   }
 
   public static void injectCache(ArticleFragment instance, Cache value) {
-    instance.globalData = value;
+    instance.hlCache = value;
   }
 
   public static void injectConfig(ArticleFragment instance, ConfigManager value) {
-    instance.dataCache = value;
+    instance.configManager = value;
   }
 
   public static void injectArticleMission(ArticleFragment instance, ArticleMission value) {

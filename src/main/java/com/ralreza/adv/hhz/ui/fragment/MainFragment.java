@@ -166,7 +166,7 @@ public class MainFragment extends BaseFragment
     RouteNavigator fragmentRouter;
 
     @Inject
-    controller.HomeController presenter3;
+    controller.HomeController homeController;
 
     @Inject
     com.ralreza.adv.hhz.service.ClientService clientService;
@@ -478,7 +478,7 @@ public class MainFragment extends BaseFragment
 
         // Subscribers index tabContainer, so registration follows tab building.
         EventBusHelper.register(this);
-        presenter3.attachView(this);
+        homeController.attachView(this);
     }
 
     /**
@@ -553,7 +553,7 @@ public class MainFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         // Unregistering before super stops events from reaching views being torn down.
-        presenter3.destroy();
+        homeController.destroy();
         EventBusHelper.unregister(this);
         if (gifDrawable2 != null) {
             gifDrawable2.stop();

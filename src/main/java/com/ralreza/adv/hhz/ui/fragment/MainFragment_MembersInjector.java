@@ -17,7 +17,7 @@ public final class MainFragment_MembersInjector {
   }
 
   public static void injectMainController(MainFragment instance, HomeController value) {
-    instance.presenter3 = value;
+    instance.homeController = value;
   }
 
   public static void injectService(MainFragment instance, ClientService value) {
