@@ -105,7 +105,7 @@ class NewCommAlertDialog : BaseKActivity<DialogNewCommAlertBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Covers a launch whose params are gone, e.g. cleared by an earlier instance's onDestroy.
+        // Covers a launch whose params are gone.
         if (sParams == null) {
             finish()
         }
