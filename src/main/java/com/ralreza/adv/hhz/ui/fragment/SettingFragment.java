@@ -170,11 +170,11 @@ public class SettingFragment extends BaseFragment implements Handler2.MessageCal
 
         switch (msg.what) {
             // cache cleared: load its size again
-            case 65537:
+            case ClearCacheRunner.CLEAR_CACHE:
                 executor.submit(new CalcCacheSizeRunner(context, handler));
                 break;
             // cache size loaded
-            case 65538:
+            case CalcCacheSizeRunner.CACHE_SIZE:
                 // msg.obj must be a Long. Null fails on unboxing and any other type fails on the
                 // cast.
                 long totalSize = (Long) msg.obj;
