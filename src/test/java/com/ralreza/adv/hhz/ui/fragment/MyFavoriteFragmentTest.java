@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static testsupport.Screens.*;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.ralreza.adv.hhz.ui.activity.JJTokActivityTest;
+import com.ralreza.library.widget.BGASwipeItemLayout;
 import com.wdff.hhzycb.R;
 
 import org.junit.Test;
@@ -34,5 +38,16 @@ public class MyFavoriteFragmentTest extends AppServer {
         tap(main, "我的收藏");
         Activity favourites = follow();
         assertNotNull(await(() -> text(favourites, "厨房快手早餐")));
+
+        // a tap at the row's right end, the row not swiped open, opens the video: the delete under it stays covered
+        View row = text(favourites, "厨房快手早餐");
+        while (!(row instanceof BGASwipeItemLayout)) row = (View) row.getParent();
+        long now = SystemClock.uptimeMillis();
+        float x = row.getWidth() - 10, y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertNotNull(follow());
+        settle();
+        assertEquals(1, server.state().table("favorites").size());
     }
 }
