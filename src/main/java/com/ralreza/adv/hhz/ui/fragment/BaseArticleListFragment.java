@@ -115,9 +115,9 @@ abstract public class BaseArticleListFragment extends BaseFragment implements co
     @Inject
     SocialController shareHelper;
     @Inject
-    AdsManager adFactory;
+    AdsManager adsManager;
     @Inject
-    DjxManager adManager;
+    DjxManager djxManager;
 
     /**
      * Handles taps on article items. A tap within 1000 ms of the last accepted one is dropped.
@@ -346,9 +346,9 @@ abstract public class BaseArticleListFragment extends BaseFragment implements co
             tipsAnimation = null;
         }
         if (adListController != null) {
-            adFactory.releaseAdLoader(adListController);
+            adsManager.releaseAdLoader(adListController);
         }
-        adManager.attachLoader(articleBinder);
+        djxManager.attachLoader(articleBinder);
         articleBinder = null;
         super.onDestroyView();
     }
@@ -460,10 +460,10 @@ abstract public class BaseArticleListFragment extends BaseFragment implements co
             RecyclerView.OnScrollListener listener = ((ArticleFragment) parentFragment).getScrollTaskDispatcher();
             this.articlesListView.addOnScrollListener(listener);
         }
-        adListController = adFactory.createAdLoader(requireActivity());
+        adListController = adsManager.createAdLoader(requireActivity());
         // Ad images may be as wide as the screen in pixels.
         adListController.setImageAcceptedWidth(getResources().getDisplayMetrics().widthPixels);
-        articleBinder = adManager.createLoader();
+        articleBinder = djxManager.createLoader();
         adapter = new ArticleADListAdapter(adListController, articleBinder, taskQueue, cateType, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -500,8 +500,8 @@ abstract public class BaseArticleListFragment extends BaseFragment implements co
                         break;
                     default:
                         // Clicks that match no id above, such as article items, reach
-                        // onArticleClick only when adManager.shouldShow is false for the tag.
-                        if (!adManager.shouldShow(v.getContext(), v.getTag())) {
+                        // onArticleClick only when djxManager.shouldShow is false for the tag.
+                        if (!djxManager.shouldShow(v.getContext(), v.getTag())) {
                             onArticleClick(v);
                         }
                         break;

@@ -64,19 +64,19 @@ public final class BaseArticleListFragmentMembersInjector implements MembersInje
   }
 
   /**
-   * Field names differ from setter names: AdsManager goes to adFactory, DjxManager to adManager,
-   * RouteNavigator to navigator and SocialController to shareHelper.
+   * Field names differ from setter names: RouteNavigator goes to navigator and SocialController to
+   * shareHelper.
    */
   public static void setCache(BaseArticleListFragment instance, Cache cache) {
     instance.cache = cache;
   }
 
   public static void setAdsMng(BaseArticleListFragment instance, AdsManager adsMng) {
-    instance.adFactory = adsMng;
+    instance.adsManager = adsMng;
   }
 
   public static void setDjxMng(BaseArticleListFragment instance, DjxManager djxMng) {
-    instance.adManager = djxMng;
+    instance.djxManager = djxMng;
   }
 
   public static void setTaskQueue(BaseArticleListFragment instance, TaskQueue taskQueue) {

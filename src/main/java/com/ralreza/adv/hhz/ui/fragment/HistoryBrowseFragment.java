@@ -76,7 +76,7 @@ public class HistoryBrowseFragment extends BaseFragment implements BrowseListene
     @Inject
     SocialController shareController;
     @Inject
-    TaskQueue articleConfig;
+    TaskQueue taskQueue;
 
     private ArticleListAdapter adapter;
     /**
@@ -295,7 +295,7 @@ public class HistoryBrowseFragment extends BaseFragment implements BrowseListene
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableRefresh(true);
 
-        adapter = new ArticleListAdapter(articleConfig, ArticleProto.ArticleCate.Type.normal, new View.OnClickListener() {
+        adapter = new ArticleListAdapter(taskQueue, ArticleProto.ArticleCate.Type.normal, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only views tagged with an Article react. The share button is told apart by its

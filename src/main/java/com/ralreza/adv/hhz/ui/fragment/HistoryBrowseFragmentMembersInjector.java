@@ -74,11 +74,8 @@ public final class HistoryBrowseFragmentMembersInjector implements MembersInject
     instance.shareController = socialCtrler;
   }
 
-  /**
-   * articleConfig holds the TaskQueue, whatever its name suggests.
-   */
   public static void setTaskQueue(HistoryBrowseFragment instance, TaskQueue taskQueue) {
-    instance.articleConfig = taskQueue;
+    instance.taskQueue = taskQueue;
   }
 
   /**
