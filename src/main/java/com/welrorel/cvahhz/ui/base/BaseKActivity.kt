@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -82,10 +81,10 @@ abstract class BaseKActivity<T : ViewBinding> : BaseActivity() {
                 }
             }
         }
-        // A SupervisorJob under lifecycleScope's job becomes the parent, so this coroutine is
-        // cancelled with lifecycleScope, and the handler receives its uncaught exceptions. Cancellation never
+        // The lifecycle scope's SupervisorJob is the parent, so this coroutine is cancelled with
+        // lifecycleScope, and the handler receives its uncaught exceptions. Cancellation never
         // reaches the handler, so finish does not run when cancelled.
-        return lifecycleScope.launch(SupervisorJob(lifecycleScope.coroutineContext[Job]) + Dispatchers.Default + exception) {
+        return lifecycleScope.launch(Dispatchers.Default + exception) {
             block()
             if (finish != null) {
                 withContext(Dispatchers.Main) {
@@ -109,7 +108,7 @@ abstract class BaseKActivity<T : ViewBinding> : BaseActivity() {
                 }
             }
         }
-        return lifecycleScope.launch(SupervisorJob(lifecycleScope.coroutineContext[Job]) + Dispatchers.Main + exception) {
+        return lifecycleScope.launch(Dispatchers.Main + exception) {
             block()
             if (finish != null) {
                 withContext(Dispatchers.Main) {
