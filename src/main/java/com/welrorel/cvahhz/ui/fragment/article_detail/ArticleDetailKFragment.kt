@@ -169,10 +169,7 @@ class ArticleDetailKFragment : HybridFragmentX(), ArticleListener, RouteListener
                 remaining += duration - readDuration
                 if (mHandler.hasMessages(MSG_READ)) {
                     mHandler.remove(MSG_READ)
-                    val now = System.currentTimeMillis()
-                    remaining -= now - timerStart
-                    timerStart = now
-                    mHandler.sendDelayed(MSG_READ, maxOf(remaining, 0L))
+                    mHandler.sendDelayed(MSG_READ, remaining - (System.currentTimeMillis() - timerStart))
                 }
             }
             readDuration = duration
