@@ -32,7 +32,7 @@ public class NavigationLayout extends HorizontalScrollView implements View.OnCli
     /**
      * scrollMargin starts in dp and is converted to pixels in the constructor.
      */
-    private int currentPosition = 0, scrollTarget = 0, scrollMargin = 10;
+    private int currentPosition = 0, scrollMargin = 10;
     private float positionOffset = 0;
     private final LinearLayout tabContainer;
     private Paint indicatorPaint;
@@ -205,9 +205,9 @@ public class NavigationLayout extends HorizontalScrollView implements View.OnCli
     }
 
     /**
-     * Scrolls only when the indicator comes within scrollMargin of a viewport edge. scrollTarget
-     * holds the last requested scroll; a target equal to the current scroll is skipped. Example: scrollX 0, width 1080,
-     * margin 30, right 1100 gives 50.
+     * Scrolls only when the indicator comes within scrollMargin of a viewport edge; a target equal
+     * to the current scroll is skipped. Example: scrollX 0, width 1080, margin 30, right 1100
+     * gives 50.
      */
     private void ensureTabVisible(int position, int positionOffsetPixels) {
         if (tabs.size() == 0) {
@@ -221,8 +221,7 @@ public class NavigationLayout extends HorizontalScrollView implements View.OnCli
             newScrollX = indicatorRect.right - getWidth() + scrollMargin;
         }
         if (newScrollX != getScrollX()) {
-            scrollTarget = newScrollX;
-            scrollTo(scrollTarget, 0);
+            scrollTo(newScrollX, 0);
         }
     }
 
