@@ -321,11 +321,7 @@ public class SettingFragment extends BaseFragment implements Handler2.MessageCal
             }
         });
         String displayVersionName = "1.0.0";
-        try {
-            displayVersionName = view.getContext().getPackageManager()
-                    .getPackageInfo(view.getContext().getPackageName(), 0).versionName;
-        } catch (Exception ignored) {
-        }
+        displayVersionName = com.blankj.utilcode.util.AppUtils.getAppVersionName();
         versionView.setText(displayVersionName);
 
         // Stored indexes 0 to 3 map to labels. Any other value leaves the layout's default label.
