@@ -12,15 +12,15 @@ object TouchRecorder {
     private fun summarize(data: List<AdsProto.ScreenOperaData.Item>): AdsProto.ScreenOperaData.Summary {
         val builder = AdsProto.ScreenOperaData.Summary.newBuilder()
             .setCount(data.size)
+        // No touches: every value of the summary stays 0.
+        if (data.isEmpty()) return builder.build()
         val sources = mutableMapOf<Int, Int>()
         val toolTypes = mutableMapOf<Int, Int>()
         var touchMin = Float.MAX_VALUE
-        // Float.MIN_VALUE is the smallest positive float, not the most negative one. On empty
-        // data, min stays at MAX_VALUE and max at MIN_VALUE.
-        var touchMax = Float.MIN_VALUE
+        var touchMax = -Float.MAX_VALUE
         var touchAvg = 0F
         var pressureMin = Float.MAX_VALUE
-        var pressureMax = Float.MIN_VALUE
+        var pressureMax = -Float.MAX_VALUE
         var pressureAvg = 0F
         var virtualCount = 0
         for (item in data) {
