@@ -153,7 +153,8 @@ public class JJTokActivity extends BaseActivity implements Handler2.MessageCallb
                 mMoneyView.setText(infoArticle.getMoneyText());
                 mDescriptionView.setText(infoArticle.getTitle());
                 mLikeView.setText(infoArticle.getLike());
-                updateLikeIcon(favoriteManager.isFavorite(infoArticle.getId()));
+                collected = favoriteManager.isFavorite(infoArticle.getId());
+                updateLikeIcon(collected);
             }
         }
     }
@@ -394,7 +395,7 @@ public class JJTokActivity extends BaseActivity implements Handler2.MessageCallb
             // The index of the first appended item.
             int position = this.items.size();
             this.items.addAll(data);
-            notifyItemInserted(position);
+            notifyItemRangeInserted(position, data.size());
         }
 
         @Override

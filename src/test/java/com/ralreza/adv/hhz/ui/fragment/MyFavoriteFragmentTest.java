@@ -2,12 +2,18 @@ package com.ralreza.adv.hhz.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Screens.*;
 
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.adv.hhz.ui.activity.JJTokActivityTest;
 import com.ralreza.library.widget.BGASwipeItemLayout;
@@ -49,5 +55,21 @@ public class MyFavoriteFragmentTest extends AppServer {
         assertNotNull(follow());
         settle();
         assertEquals(1, server.state().table("favorites").size());
+    }
+
+    @Test
+    public void aLikeAfterSwipingOnLikesTheNextVideo() throws Exception {
+        Activity main = signIn("13800000001", "pass1001");
+        Activity tok = JJTokActivityTest.openVideo(main, 0, "厨房快手早餐");
+        ImageView icon = tok.findViewById(R.id.v_icon_like);
+        TextView description = tok.findViewById(R.id.v_description);
+        assertTrue(await(() -> "厨房快手早餐".contentEquals(description.getText())));
+        tap(tok, R.id.btn_like);
+        assertTrue(await(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.sv_fav_slt));
+        ((RecyclerView) tok.findViewById(R.id.v_pager)).smoothScrollToPosition(1);
+        assertTrue(await(() -> "雨中骑行".contentEquals(description.getText())));
+        assertEquals(R.drawable.sv_fav, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        tap(tok, R.id.btn_like);
+        assertTrue(await(() -> server.state().find("favorites", "articleId", 19) != null));
     }
 }
