@@ -38,7 +38,7 @@ public class ArticleListAdapter extends BaseArticleAdapter {
         int start = articles.size();
         articles.addAll(list);
         if (start == 0) {
-            notifyItemRangeChanged(start, list.size());
+            notifyItemRangeInserted(start, list.size());
         } else {
             notifyDataSetChanged();
         }
