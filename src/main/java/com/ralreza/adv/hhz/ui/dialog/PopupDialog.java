@@ -268,16 +268,19 @@ public class PopupDialog extends BaseDialog {
             setCancelable(false);
             if(delayDismiss > 0) {
                 closeView.setVisibility(View.GONE);
-                // Example: a delayDismiss of 3000 fires after 3200 ms. The timer confirms and
-                // dismisses only when a listener is set.
+                // Example: a delayDismiss of 3000 fires after 3200 ms. The timer confirms to a
+                // listener and dismisses, unless the dialog is gone by then.
                 imageView.postDelayed(new Runnable() {
                     @Override
                     public
                     void run() {
+                        if(!isAdded()) {
+                            return;
+                        }
                         if(listener != null) {
                             listener.onConfirm(PopupDialog.this);
-                            dismiss();
                         }
+                        dismissAllowingStateLoss();
                     }
                 }, delayDismiss + 200);
             } else {
