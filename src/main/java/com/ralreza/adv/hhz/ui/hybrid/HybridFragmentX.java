@@ -413,7 +413,9 @@ public class HybridFragmentX extends BaseFragment implements CommentView, AuthVi
         animatable.start();
 
         bridgeWebView.reload();
-        loadingImage.setVisibility(View.VISIBLE);
+        if (loadingImage != null) {
+            loadingImage.setVisibility(View.VISIBLE);
+        }
     }
 
 
