@@ -748,7 +748,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements CollectLi
                     view.getContext().getSharedPreferences(TAG3, Context.MODE_PRIVATE).edit().putLong(nowifiRemainKey, System.currentTimeMillis()).apply();
                     videoView.start();
                     break;
-                case R.id.count_view:
+                case R.id.layout_count_down:
                     if (mBridgeView != null) {
                         if (!TextUtils.isEmpty(onClickName)) {
                             mBridgeView.evaluate(onClickName + "()", null);
